@@ -1,0 +1,14 @@
+package app.api;
+
+import app.domain.ApiClient;
+import app.domain.ApiService;
+
+public class DriverDetailApi {
+    /**
+     * Never assigned in this class, so it stays null until a caller stores one.
+     */
+    public static DriverDetailApi instance;
+
+    public ApiService service = ApiClient.create(ApiService.class);
+
+}

@@ -1,0 +1,15 @@
+package app.api;
+
+import app.domain.ApiClient;
+import app.domain.ApiService;
+
+public class EmployeeApi {
+
+    /**
+     * Never assigned in this class, so it stays null until a caller stores one.
+     */
+    public static EmployeeApi instance;
+
+    public ApiService service = ApiClient.create(ApiService.class);
+
+}

@@ -1,0 +1,15 @@
+package app.api;
+
+import app.domain.ApiClient;
+import app.domain.ApiService;
+
+public class EventApi {
+
+    /**
+     * Never assigned in this class, so it stays null until a caller stores one.
+     */
+    public static EventApi instance;
+
+    public ApiService service = ApiClient.create(ApiService.class);
+
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import app.domain.ApiRequest;
+import app.model.Driver;
+
+import j.d_2;
+
+public class FindDriverCall extends ApiRequest<Driver> {
+
+    public final DriverDetailApi driverDetailApi;
+    public final String driverId;
+
+    public FindDriverCall(DriverDetailApi driverDetailApi, String driverId) {
+        this.driverDetailApi = driverDetailApi;
+        this.driverId = driverId;
+    }
+
+    /**
+     * The value stored as driverId is the lookup key handed to getDriverByEmail.
+     */
+    @Override
+    public d_2<Driver> createCall() {
+        return driverDetailApi.service.getDriverByEmail(driverId);
+    }
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import app.domain.ApiRequest;
+import app.model.Employee;
+
+import j.d_2;
+
+public class FindEmployeeCall extends ApiRequest<Employee> {
+
+    public final EmployeeApi employeeApi;
+    public final String employeeId;
+
+    public FindEmployeeCall(EmployeeApi employeeApi, String employeeId) {
+        this.employeeApi = employeeApi;
+        this.employeeId = employeeId;
+    }
+
+    /**
+     * The value stored as employeeId is the lookup key handed to getEmployeeByEmail.
+     */
+    @Override
+    public d_2<Employee> createCall() {
+        return employeeApi.service.getEmployeeByEmail(employeeId);
+    }
+}

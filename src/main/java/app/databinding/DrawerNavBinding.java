@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Holds the drawer, navigation view and toolbar of the drawer layout. The fields are final, so
+ * they are fixed once the constructor runs.
+ */
+public abstract class DrawerNavBinding extends ViewDataBinding {
+    public final DrawerLayout drawerLayout;
+    public final NavigationView navigationView;
+    public final Toolbar toolbar;
+
+    public DrawerNavBinding(Object obj, View view, int i, DrawerLayout drawerLayout2, NavigationView navigationView2, Toolbar toolbar2) {
+        super(obj, view, i);
+        this.drawerLayout = drawerLayout2;
+        this.navigationView = navigationView2;
+        this.toolbar = toolbar2;
+    }
+}

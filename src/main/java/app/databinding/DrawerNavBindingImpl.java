@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.ixnodor.supplychain.R;
+import com.google.android.material.navigation.NavigationView;
+
+public class DrawerNavBindingImpl extends DrawerNavBinding {
+    /**
+     * Maps view ids to slots in the array passed to the private constructor. Slot 0 is the root,
+     * so listed ids start at 1, and 3 slots are requested.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.nav_view, 2);
+    }
+    public long mDirtyFlags = -1l;
+
+    public DrawerNavBindingImpl(e.k.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    // Receives the views found in the inflated layout.
+    private DrawerNavBindingImpl(e.k.d_2 bindingComponent, View root, Object[] mapBindings) {
+        // Argument order is not slot order: slot 2 is the navigation view and slot 1 the toolbar.
+        // Swapping them fails the casts.
+        super(bindingComponent, root, 0, (DrawerLayout) mapBindings[0], (NavigationView) mapBindings[2], (Toolbar) mapBindings[1]);
+
+        drawerLayout.setTag(null);
+        root.setTag(e.k.i.a.dataBinding, this);
+
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        k();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            // Nothing is bound, so executing only resets the flag set in the constructor.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.ixnodor.supplychain.R;
+import com.google.android.material.navigation.NavigationView;
+
+public class DrawerNavBindingImpl2 extends DrawerNavBindingBase {
+    /**
+     * Id-to-slot table for the private constructor. Slot 0 is the root, so the ids use 1 and 2,
+     * and 3 slots are requested.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.nav_view, 2);
+    }
+    public long mDirtyFlags = -1l;
+
+    public DrawerNavBindingImpl2(e.k.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    // Receives the views found in the inflated layout.
+    private DrawerNavBindingImpl2(e.k.d_2 bindingComponent, View root, Object[] mapBindings) {
+        // Slot 2 goes to the navigation view and slot 1 to the toolbar, matching the base
+        // parameter order rather than slot order.
+        super(bindingComponent, root, 0, (DrawerLayout) mapBindings[0], (NavigationView) mapBindings[2], (Toolbar) mapBindings[1]);
+
+        drawerLayout.setTag(null);
+        root.setTag(e.k.i.a.dataBinding, this);
+
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        k();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            // No values are bound here, so executing just clears the pending flag.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

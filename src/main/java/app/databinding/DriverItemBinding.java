@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Driver;
+
+import com.ixnodor.supplychain.R;
+
+/**
+ * Binding for one driver card. Setting a driver fills the driver id and first-name texts.
+ */
+public abstract class DriverItemBinding extends ViewDataBinding {
+    public final CardView cardView;
+    public final TextView driverIdText;
+    public final TextView firstNameText;
+    public Driver driver;
+
+    public abstract void setDriver(Driver driver2);
+
+    public DriverItemBinding(Object obj, View view, int i, CardView cardView2, TextView textView, TextView textView2, TextView textView3) {
+        super(obj, view, i);
+        this.cardView = cardView2;
+        this.driverIdText = textView;
+        this.firstNameText = textView2;
+    }
+
+    /**
+     * The result is cast, so the driver_item layout must produce a DriverItemBinding, or the cast
+     * fails.
+     */
+    public static DriverItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DriverItemBinding) ViewDataBinding.f(inflater, R.layout.driver_item, root, attachToRoot, e.k.e_2.b);
+    }
+}

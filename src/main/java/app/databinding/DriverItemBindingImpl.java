@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Driver;
+
+import com.ixnodor.supplychain.R;
+
+public class DriverItemBindingImpl extends DriverItemBinding {
+    public long mDirtyFlags = -1l;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Only the options text has an id entry. Slots 0 to 2, the card and the two bound texts,
+        // are read without one, and 4 slots are requested.
+        sViewsWithIds.put(R.id.txt_driverOptions, 3);
+    }
+
+    public DriverItemBindingImpl(e.k.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    }
+
+    // Receives the views found in the inflated layout.
+    private DriverItemBindingImpl(e.k.d_2 bindingComponent, View root, Object[] mapBindings) {
+        // Slot 2 is the driver id text and slot 1 the first-name text. The options text in slot 3
+        // is passed but not kept by the base.
+        super(bindingComponent, root, 0, (CardView) mapBindings[0], (TextView) mapBindings[2], (TextView) mapBindings[1], (TextView) mapBindings[3]);
+
+        cardView.setTag(null);
+        driverIdText.setTag(null);
+        firstNameText.setTag(null);
+        root.setTag(e.k.i.a.dataBinding, this);
+
+        synchronized (this) {
+            // Bit 1 alone makes the first execution write both texts, as null, before any driver
+            // is set.
+            mDirtyFlags = 2;
+        }
+        k();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String _driverFirstName = null;
+        java.lang.String _driverDriverId = null;
+        Driver _driver = driver;
+
+        // Either bit triggers a refresh. With no driver, both texts are given null.
+        if ((dirtyFlags & 0x3) != 0) {
+            if (_driver != null) {
+                _driverFirstName = _driver.firstName;
+                _driverDriverId = _driver.driverId;
+            }
+        }
+        if ((dirtyFlags & 0x3) != 0) {
+            TextView txt_driverId = this.driverIdText;
+            TextView txt_firstName = this.firstNameText;
+            d.a.a.a.a.j0(txt_driverId, _driverDriverId);
+            d.a.a.a.a.j0(txt_firstName, _driverFirstName);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setDriver(Driver Driver) {
+        this.driver = Driver;
+        synchronized (this) {
+            mDirtyFlags |= 0x1;
+        }
+        a(1);
+        super.k();
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.maps.MapView;
+
+public abstract class MapBindingBase extends ViewDataBinding {
+    public final MapView mapView;
+
+    /**
+     * Only the map view is kept. The progress bar argument is dropped.
+     */
+    public MapBindingBase(Object obj, View view, int i, MapView mapView2, ProgressBar progressBar) {
+        super(obj, view, i);
+        this.mapView = mapView2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.graphics;
+
+/**
+ * Declares no members, so all of its behaviour comes from its superclass.
+ */
+public class CanvasColorFilter extends e.x.a.a.a {
+}

@@ -1,0 +1,103 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.util.SparseIntArray;
+
+import app.text.StringHelper;
+
+import app.parcel.a;
+
+import java.lang.reflect.Method;
+
+/**
+ * Each entry is an int size, an int key, then the data. The size counts from the size field
+ * itself, so it includes the eight header bytes.
+ */
+public class ParcelEntries extends a {
+  public final SparseIntArray positions = new SparseIntArray();
+
+  public final Parcel parcel;
+
+  public final int dataStart;
+
+  public final int dataEnd;
+
+  public final String indent;
+
+  /**
+   * -1 means no entry is open, and a() then writes nothing.
+   */
+  public int currentKey = -1;
+
+  public int dataOffset = 0;
+
+  public int entryKey = -1;
+
+  public ParcelEntries(Parcel parcel) {
+    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new e.e.a<String, Method>(), new e.e.a<String, Method>(), new e.e.a<String, Class>());
+  }
+
+  public ParcelEntries(Parcel parcel, int dataStart, int dataEnd, String indent, e.e.a<String, Method> methodCache,
+      e.e.a<String, Method> otherMethodCache, e.e.a<String, Class> classCache) {
+    super(methodCache, otherMethodCache, classCache);
+    this.parcel = parcel;
+    this.dataStart = dataStart;
+    this.dataEnd = dataEnd;
+    this.dataOffset = dataStart;
+    this.indent = indent;
+  }
+
+  // Writes the size of the entry that is open back in front of it.
+  @Override
+  public void a() {
+    if (currentKey >= 0) {
+      int start = positions.get(currentKey);
+      int end = parcel.dataPosition();
+      parcel.setDataPosition(start);
+      parcel.writeInt(end - start);
+      parcel.setDataPosition(end);
+    }
+  }
+
+  @Override
+  public a b() {
+    // The child reads up to dataEnd until an entry has been skipped, and only up to dataOffset
+    // after that. It shares the three caches and is indented two more spaces.
+    return new ParcelEntries(parcel, parcel.dataPosition(), dataOffset == dataStart ? dataEnd : dataOffset,
+        StringHelper.appendBoth(new StringBuilder(), indent, "  "), a_4, b, c);
+  }
+
+  // Skips entry by entry until the key is found or a larger one comes up.
+  @Override
+  public boolean h(int key) {
+    while (true) {
+      if (dataOffset >= dataEnd) {
+        return entryKey == key;
+      }
+      if (entryKey == key) {
+        return true;
+      }
+      // Keys compare as decimal strings, so a search for 9 that meets key 10 keeps skipping,
+      // because "10" sorts before "9".
+      if (String.valueOf(entryKey).compareTo(String.valueOf(key)) > 0) {
+        return false;
+      }
+      parcel.setDataPosition(dataOffset);
+      int size = parcel.readInt();
+      entryKey = parcel.readInt();
+      dataOffset += size;
+    }
+  }
+
+  // Opens a new entry: a size placeholder followed by the key.
+  @Override
+  public void l(int key) {
+    // Closing the previous entry first lets entries be written back to back, each getting its own
+    // size.
+    a();
+    currentKey = key;
+    positions.put(key, parcel.dataPosition());
+    parcel.writeInt(0);
+    parcel.writeInt(key);
+  }
+}
