@@ -25,6 +25,12 @@ public class DriverListAdapter extends RecyclerView.Adapter<DriverListAdapter.Dr
         this.listener = listener;
     }
 
+    // Replaces the list and redraws the rows.
+    public void drivers(List<Driver> drivers) {
+        this.drivers = drivers;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null list counts as empty, so nothing is bound or clicked before drivers is set.
@@ -50,17 +56,17 @@ public class DriverListAdapter extends RecyclerView.Adapter<DriverListAdapter.Dr
         public DriverItemBinding binding;
 
         public DriverViewHolder(@NonNull DriverItemBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
 
             this.binding = binding;
 
             // Clicks are wired once per holder. The driver is looked up at click time, not
             // captured at bind time.
-            binding.d_4.setOnClickListener(this::onItemClicked);
+            binding.getRoot().setOnClickListener(this::onItemClicked);
         }
 
         public final void onItemClicked(View view) {
-            int position = e();
+            int position = getAdapterPosition();
             // drivers must still hold this position when the click arrives.
             Driver driver = drivers.get(position);
             listener.onDriverSelected(driver);

@@ -48,18 +48,18 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         public OrderItemBinding binding;
 
         public OrderViewHolder(@NonNull OrderItemBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
 
             this.binding = binding;
 
             // The listener is attached once at creation. The order is resolved when the click
             // happens, so it matches the current list.
-            binding.d_4.setOnClickListener(view -> onItemClicked());
+            binding.getRoot().setOnClickListener(view -> onItemClicked());
         }
 
         public final void onItemClicked() {
 
-            int position = e();
+            int position = getAdapterPosition();
 
             // This throws if orders has shrunk below the clicked position since binding.
             DeliveryDate order = orders.get(position);

@@ -24,6 +24,12 @@ public class ShiftListAdapter extends RecyclerView.Adapter<ShiftListAdapter.Shif
         this.listener = listener;
     }
 
+    // Replaces the list and redraws the rows.
+    public void setShifts(List<Event> shifts) {
+        this.shifts = shifts;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null list reports zero items, so bind and click only run once shifts has been set.
@@ -47,17 +53,17 @@ public class ShiftListAdapter extends RecyclerView.Adapter<ShiftListAdapter.Shif
         public ShiftItemBinding binding;
 
         public ShiftViewHolder(@NonNull ShiftItemBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
 
             this.binding = binding;
 
             // The handler is set once per holder. It reads shifts again on every click instead of
             // keeping the bound Event.
-            binding.d_4.setOnClickListener(this::onItemClicked);
+            binding.getRoot().setOnClickListener(this::onItemClicked);
         }
 
         public final void onItemClicked(View view) {
-            int position = e();
+            int position = getAdapterPosition();
 
             // shifts must still contain this position when the click is handled.
             Event shift = shifts.get(position);

@@ -3,7 +3,7 @@ package app.api;
 import app.domain.ApiRequest;
 import app.model.Driver;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class AddDriverCall extends ApiRequest<Object> {
 
@@ -16,10 +16,10 @@ public class AddDriverCall extends ApiRequest<Object> {
     }
 
     /**
-     * Passes the held driver to the service's updateDriver. The reply is typed as Object.
+     * Passes the held driver to the service's createDriver. The reply is typed as Object.
      */
     @Override
-    public d_2<Object> createCall() {
-        return this.driverApi.service.updateDriver(driver);
+    public Call<Object> createCall() {
+        return this.driverApi.service.createDriver(driver);
     }
 }

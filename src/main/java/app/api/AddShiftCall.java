@@ -3,7 +3,7 @@ package app.api;
 import app.domain.ApiRequest;
 import app.model.Event;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class AddShiftCall extends ApiRequest<Object> {
 
@@ -16,10 +16,10 @@ public class AddShiftCall extends ApiRequest<Object> {
     }
 
     /**
-     * Sends the held shift event through the service's updateShift. The reply is untyped.
+     * Sends the held shift event through the service's createShift. The reply is untyped.
      */
     @Override
-    public d_2<Object> createCall() {
-        return this.shiftApi.service.updateShift(shift);
+    public Call<Object> createCall() {
+        return this.shiftApi.service.createShift(shift);
     }
 }

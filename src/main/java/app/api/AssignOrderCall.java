@@ -3,7 +3,7 @@ package app.api;
 import app.domain.ApiRequest;
 import app.model.DeliveryAssignment;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class AssignOrderCall extends ApiRequest<Void> {
 
@@ -19,7 +19,7 @@ public class AssignOrderCall extends ApiRequest<Void> {
      * Typed Void, so any reply body is ignored. The assignment is passed to submitPacking.
      */
     @Override
-    public d_2<Void> createCall() {
+    public Call<Void> createCall() {
         return orderApi.service.submitPacking(assignment);
     }
 }

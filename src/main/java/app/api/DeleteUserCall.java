@@ -2,7 +2,7 @@ package app.api;
 
 import app.domain.ApiRequest;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class DeleteUserCall extends ApiRequest<Object> {
 
@@ -18,7 +18,7 @@ public class DeleteUserCall extends ApiRequest<Object> {
      * The stored userId is the argument passed to deleteShift.
      */
     @Override
-    public d_2<Object> createCall() {
+    public Call<Object> createCall() {
         return userApi.service.deleteShift(userId);
     }
 

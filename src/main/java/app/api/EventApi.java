@@ -6,10 +6,15 @@ import app.domain.ApiService;
 public class EventApi {
 
     /**
-     * Never assigned in this class, so it stays null until a caller stores one.
+     * Created and stored by getInstance the first time it is asked for.
      */
     public static EventApi instance;
 
     public ApiService service = ApiClient.create(ApiService.class);
+
+    public static EventApi getInstance() {
+        if (instance == null) instance = new EventApi();
+        return instance;
+    }
 
 }

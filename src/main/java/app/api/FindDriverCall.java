@@ -3,7 +3,7 @@ package app.api;
 import app.domain.ApiRequest;
 import app.model.Driver;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class FindDriverCall extends ApiRequest<Driver> {
 
@@ -19,7 +19,7 @@ public class FindDriverCall extends ApiRequest<Driver> {
      * The value stored as driverId is the lookup key handed to getDriverByEmail.
      */
     @Override
-    public d_2<Driver> createCall() {
+    public Call<Driver> createCall() {
         return driverDetailApi.service.getDriverByEmail(driverId);
     }
 }

@@ -3,7 +3,7 @@ package app.api;
 import app.domain.ApiRequest;
 import app.model.Employee;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class FindEmployeeCall extends ApiRequest<Employee> {
 
@@ -19,7 +19,7 @@ public class FindEmployeeCall extends ApiRequest<Employee> {
      * The value stored as employeeId is the lookup key handed to getEmployeeByEmail.
      */
     @Override
-    public d_2<Employee> createCall() {
+    public Call<Employee> createCall() {
         return employeeApi.service.getEmployeeByEmail(employeeId);
     }
 }

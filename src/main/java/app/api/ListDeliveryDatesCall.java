@@ -5,7 +5,7 @@ import java.util.List;
 import app.domain.ApiRequest;
 import app.model.DeliveryDate;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class ListDeliveryDatesCall extends ApiRequest<List<DeliveryDate>> {
 
@@ -24,7 +24,7 @@ public class ListDeliveryDatesCall extends ApiRequest<List<DeliveryDate>> {
      * calls.
      */
     @Override
-    public d_2<List<DeliveryDate>> createCall() {
+    public Call<List<DeliveryDate>> createCall() {
         return this.orderApi.service.searchOrders(employeeId, false, true, date);
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import app.domain.ApiRequest;
 import app.model.Driver;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class ListDriversCall extends ApiRequest<List<Driver>> {
 
@@ -19,7 +19,7 @@ public class ListDriversCall extends ApiRequest<List<Driver>> {
      * Takes no arguments. The reply is expected to be a list of Driver.
      */
     @Override
-    public d_2<List<Driver>> createCall() {
+    public Call<List<Driver>> createCall() {
         return this.driversApi.service.getDrivers();
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import app.domain.ApiRequest;
 import app.model.Event;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class ListEventsCall extends ApiRequest<List<Event>> {
 
@@ -19,7 +19,7 @@ public class ListEventsCall extends ApiRequest<List<Event>> {
      * Events come from getShifts. Shifts and events share the Event model.
      */
     @Override
-    public d_2<List<Event>> createCall() {
+    public Call<List<Event>> createCall() {
         return this.eventApi.service.getShifts();
     }
 

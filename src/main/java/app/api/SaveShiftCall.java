@@ -3,7 +3,7 @@ package app.api;
 import app.domain.ApiRequest;
 import app.model.Event;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class SaveShiftCall extends ApiRequest<Object> {
 
@@ -16,10 +16,10 @@ public class SaveShiftCall extends ApiRequest<Object> {
     }
 
     /**
-     * Sends the shift through UserApi's service by calling createShift. The reply is untyped.
+     * Sends the shift through UserApi's service by calling updateShift. The reply is untyped.
      */
     @Override
-    public d_2<Object> createCall() {
-        return userApi.service.createShift(shift);
+    public Call<Object> createCall() {
+        return userApi.service.updateShift(shift);
     }
 }

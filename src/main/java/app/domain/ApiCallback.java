@@ -2,12 +2,12 @@ package app.domain;
 
 import android.util.Log;
 
-import h.h0;
+import okhttp3.ResponseBody;
 
-import j.d_2;
-import j.f_2;
-import j.g0;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -15,45 +15,45 @@ import java.lang.annotation.Annotation;
 /**
  * Each instance fills the ApiResult given by ApiRequest and publishes it through request.liveData.
  */
-public abstract class ApiCallback<T> implements f_2<T>
+public abstract class ApiCallback<T> implements Callback<T>
 {
     // Set by ApiRequest before the call is enqueued
     protected ApiRequest<T> request;
     protected ApiResult<T> result;
 
     @Override
-    public void a(d_2<T> call, Throwable t) {
-        // Only Exceptions are published as Failure. Any other Throwable is just logged, and
+    public void onFailure(Call<T> call, Throwable t) {
+        // Only Exceptions are published as FAILURE. Any other Throwable is just logged, and
         // observers receive nothing.
         if(t instanceof Exception){
             Exception ex = (Exception) t;
-            result.status = ResultStatus.Failure;
+            result.status = ResultStatus.FAILURE;
             result.error = ex;
-            request.liveData.h(result);
+            request.liveData.postValue(result);
         }else{
             Log.e("ApiCallback", "onFailure: " + t.getLocalizedMessage());
         }
     }
 
     @Override
-    public void b(d_2<T> call, g0<T> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
 
-        if(response.a()){
-            T body = response.b;
+        if(response.isSuccessful()){
+            T body = response.body();
             result.body = body;
             result.status = ResultStatus.SUCCESS;
-            request.liveData.h(result);
+            request.liveData.postValue(result);
         }else{
             // The error body is converted with the shared retrofit instance. If conversion fails,
             // errorResponse is null but status ERROR is still published.
-            h0 responseBody = response.c;
+            ResponseBody responseBody = response.errorBody();
 
-            l<h0, ErrorResponse> converter =
-                    ApiClient.retrofit.d(ErrorResponse.class, new Annotation[0]);
+            Converter<ResponseBody, ErrorResponse> converter =
+                    ApiClient.retrofit.responseBodyConverter(ErrorResponse.class, new Annotation[0]);
             ErrorResponse errorResponse;
 
             try {
-                errorResponse = converter.a(responseBody);
+                errorResponse = converter.convert(responseBody);
             } catch (IOException e) {
                 errorResponse = null;
                 e.printStackTrace();
@@ -61,7 +61,7 @@ public abstract class ApiCallback<T> implements f_2<T>
             result.errorResponse = errorResponse;
             result.status = ResultStatus.ERROR;
 
-            request.liveData.h(result);
+            request.liveData.postValue(result);
         }
     }
 }

@@ -1,28 +1,36 @@
 package app.domain;
 
-import e.o.o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import j.d_2;
+import retrofit2.Call;
 
 public abstract class ApiRequest<T>
 {
     /**
      * Every load of this request publishes to this one liveData.
      */
-    public o<ApiResult<T>> liveData = new o<>();
+    public MutableLiveData<ApiResult<T>> liveData = new MutableLiveData<>();
 
-    public void load()
+    public LiveData<ApiResult<T>> load()
     {
         ApiResult<T> result = new ApiResult<>();
-        d_2<T> call = createCall();
+        Call<T> call = createCall();
 
         // Each load gets a new callback and result, so separate loads never share fields.
         ApiCallback<T> callback = new ApiCallback<T>() {};
         callback.request = this;
         callback.result = result;
         // request and result are assigned first because the callback dereferences both.
-        call.C(callback);
+        call.enqueue(callback);
+        return liveData;
     }
 
-    public abstract d_2<T> createCall();
+    // Starts the request; its results arrive in liveData.
+    public void execute()
+    {
+        load();
+    }
+
+    public abstract Call<T> createCall();
 }

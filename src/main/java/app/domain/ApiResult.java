@@ -1,7 +1,7 @@
 package app.domain;
 
 /**
- * SUCCESS fills body, ERROR fills errorResponse, and Failure fills error.
+ * SUCCESS fills body, ERROR fills errorResponse, and FAILURE fills error.
  */
 public class ApiResult<T>
 {
@@ -9,4 +9,20 @@ public class ApiResult<T>
     public ErrorResponse errorResponse;
     public Exception error;
     public ResultStatus status;
+
+    public ResultStatus getStatus() {
+        return status;
+    }
+
+    public T getBody() {
+        return body;
+    }
+
+    public Exception getError() {
+        return error;
+    }
+
+    public ErrorResponse getErrorResponse() {
+        return errorResponse;
+    }
 }

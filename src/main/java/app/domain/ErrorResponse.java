@@ -1,5 +1,7 @@
 package app.domain;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,6 +9,10 @@ import java.util.List;
  */
 public class ErrorResponse
 {
-    @f.c.d.b0.b("errors")
-    public List<String> errors = null;
+    @SerializedName("errors")
+    public List<String> messages = null;
+
+    public List<String> getMessages() {
+        return messages;
+    }
 }

@@ -1,11 +1,11 @@
 package app.domain;
 
 /**
- * Failure comes from an exception in ApiCallback.a, and ERROR from a response where a() was false.
+ * FAILURE comes from an exception in ApiCallback.onFailure, and ERROR from a response that was not successful.
  */
 public enum ResultStatus
 {
     SUCCESS,
     ERROR,
-    Failure,
+    FAILURE,
 }

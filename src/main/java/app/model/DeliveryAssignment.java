@@ -1,13 +1,13 @@
 package app.model;
 
-import f.c.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class DeliveryAssignment {
 
-    @b("employeeId")
+    @SerializedName("employeeId")
     public String employeeId;
 
-    @b("orderNumber")
+    @SerializedName("orderNumber")
     public String orderNumber;
 
     /**

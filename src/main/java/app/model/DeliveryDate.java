@@ -1,15 +1,15 @@
 package app.model;
 
-import f.c.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class DeliveryDate {
-    @b("date")
+    @SerializedName("date")
     public String date;
 
     /**
      * The annotated key is deliveryOrderId while the field is orderNumber, so renaming the field
      * leaves the key unchanged.
      */
-    @b("deliveryOrderId")
+    @SerializedName("deliveryOrderId")
     public String orderNumber;
 }

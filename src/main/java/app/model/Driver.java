@@ -1,48 +1,52 @@
 package app.model;
 
-import f.c.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both active and isActive are Boolean, so each can be null on its own. vehicle and vehicleRequest
  * share the Vehicle type.
  */
 public class Driver {
-    @b("id")
+    @SerializedName("id")
     public String id;
-    @b("uid")
+    @SerializedName("uid")
     public String uid;
-    @b("firstName")
+    @SerializedName("firstName")
     public String firstName;
-    @b("lastName")
+    @SerializedName("lastName")
     public String lastName;
-    @b("email")
+    @SerializedName("email")
     public String email;
-    @b("password")
+    @SerializedName("password")
     public String password;
-    @b("phoneNumber")
+    @SerializedName("phoneNumber")
     public String phoneNumber;
-    @b("ssn")
+    @SerializedName("ssn")
     public String ssn;
-    @b("address")
+    @SerializedName("address")
     public String address;
-    @b("drivingLicence")
+    @SerializedName("drivingLicence")
     public String drivingLicence;
-    @b("vehicle")
+    @SerializedName("vehicle")
     public Vehicle vehicle;
-    @b("vehicleRequest")
+    @SerializedName("vehicleRequest")
     public Vehicle vehicleRequest;
-    @b("driverId")
+    @SerializedName("driverId")
     public String driverId;
-    @b("creationDate")
+    @SerializedName("creationDate")
     public String creationDate;
-    @b("modifiedDate")
+    @SerializedName("modifiedDate")
     public String modifiedDate;
-    @b("active")
+    @SerializedName("active")
     public Boolean active;
-    @b("isActive")
+    @SerializedName("isActive")
     public Boolean isActive;
-    @b("countryCode")
+    @SerializedName("countryCode")
     public String countryCode;
+
+    public void setVehicle(Vehicle vehicle) {
+        this.vehicle = vehicle;
+    }
 
     /**
      * Multi-line dump with one field per line. vehicleRequest and isActive are not printed, and

@@ -1,38 +1,38 @@
 package app.model;
 
-import f.c.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public and may be null. isActive is a Boolean, so a missing value stays null instead
  * of false.
  */
 public class Employee {
-    @b("id")
+    @SerializedName("id")
     public String id;
-    @b("uid")
+    @SerializedName("uid")
     public String uid;
-    @b("firstName")
+    @SerializedName("firstName")
     public String firstName;
-    @b("lastName")
+    @SerializedName("lastName")
     public String lastName;
-    @b("email")
+    @SerializedName("email")
     public String email;
-    @b("password")
+    @SerializedName("password")
     public String password;
-    @b("phoneNumber")
+    @SerializedName("phoneNumber")
     public String phoneNumber;
-    @b("ssn")
+    @SerializedName("ssn")
     public String ssn;
-    @b("address")
+    @SerializedName("address")
     public String address;
-    @b("companyID")
+    @SerializedName("companyID")
     public String companyID;
-    @b("employeeId")
+    @SerializedName("employeeId")
     public String employeeId;
-    @b("modifiedDate")
+    @SerializedName("modifiedDate")
     public String modifiedDate;
-    @b("isActive")
+    @SerializedName("isActive")
     public Boolean isActive;
-    @b("role")
+    @SerializedName("role")
     public String role;
 }

@@ -1,23 +1,39 @@
 package app.model;
 
-import f.c.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Start, end and both dates are plain strings and are never parsed here.
  */
 public class Event {
-    @b("id")
+    @SerializedName("id")
     public String id;
-    @b("title")
+    @SerializedName("title")
     public String title;
-    @b("user")
+    @SerializedName("user")
     public String user;
-    @b("start")
+    @SerializedName("start")
     public String start;
-    @b("end")
+    @SerializedName("end")
     public String end;
-    @b("creationDate")
+    @SerializedName("creationDate")
     public String creationDate;
-    @b("modifiedDate")
+    @SerializedName("modifiedDate")
     public String modifiedDate;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUser(String user) {
+        this.user = user;
+    }
+
+    public void setStart(String start) {
+        this.start = start;
+    }
+
+    public void setEnd(String end) {
+        this.end = end;
+    }
 }

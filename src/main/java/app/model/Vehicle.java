@@ -1,16 +1,32 @@
 package app.model;
 
-import f.c.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class Vehicle {
-    @b("plateNumber")
+    @SerializedName("plateNumber")
     public String plateNumber;
-    @b("type")
+    @SerializedName("type")
     public String type;
-    @b("active")
+    @SerializedName("active")
     public Boolean active;
-    @b("isActive")
+    @SerializedName("isActive")
     public Boolean isActive;
+
+    public String getPlateNumber() {
+        return plateNumber;
+    }
+
+    public void setPlateNumber(String plateNumber) {
+        this.plateNumber = plateNumber;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
 
     /**
      * Prints active and isActive separately, since either one can be null independently.

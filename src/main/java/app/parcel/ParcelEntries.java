@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.text.StringHelper;
+import androidx.collection.ArrayMap;
 
-import app.parcel.a;
+import app.text.StringHelper;
 
 import java.lang.reflect.Method;
 
@@ -34,11 +34,11 @@ public class ParcelEntries extends a {
   public int entryKey = -1;
 
   public ParcelEntries(Parcel parcel) {
-    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new e.e.a<String, Method>(), new e.e.a<String, Method>(), new e.e.a<String, Class>());
+    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
   }
 
-  public ParcelEntries(Parcel parcel, int dataStart, int dataEnd, String indent, e.e.a<String, Method> methodCache,
-      e.e.a<String, Method> otherMethodCache, e.e.a<String, Class> classCache) {
+  public ParcelEntries(Parcel parcel, int dataStart, int dataEnd, String indent, ArrayMap<String, Method> methodCache,
+      ArrayMap<String, Method> otherMethodCache, ArrayMap<String, Class> classCache) {
     super(methodCache, otherMethodCache, classCache);
     this.parcel = parcel;
     this.dataStart = dataStart;
@@ -77,9 +77,8 @@ public class ParcelEntries extends a {
       if (entryKey == key) {
         return true;
       }
-      // Keys compare as decimal strings, so a search for 9 that meets key 10 keeps skipping,
-      // because "10" sorts before "9".
-      if (String.valueOf(entryKey).compareTo(String.valueOf(key)) > 0) {
+      // Keys compare as numbers, so a search stops at the first larger key.
+      if (entryKey > key) {
         return false;
       }
       parcel.setDataPosition(dataOffset);

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.c.a.a.c.m.q;
+import com.google.android.gms.common.internal.Preconditions;
 
 // Small string-building helpers shared across the app.
 public class StringHelper {
@@ -38,7 +38,7 @@ public class StringHelper {
   public static void checkCondition(int index, String expCond, int errCode, boolean cond) {
     // The int constructor only sets the capacity, so index never appears in the message. The
     // message is expCond followed by errCode.
-    q.u(cond, new StringBuilder(index).append(expCond).append(errCode).toString());
+    Preconditions.checkState(cond, new StringBuilder(index).append(expCond).append(errCode).toString());
   }
 
   public static void putPair(String first, String second, SparseArray pairs, int key) {

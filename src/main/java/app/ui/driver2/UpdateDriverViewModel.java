@@ -2,19 +2,19 @@ package app.ui.driver2;
 
 import androidx.lifecycle.LiveData;
 
-import e.o.u;
+import androidx.lifecycle.ViewModel;
 
 import app.api.DriverDetailApi;
 import app.domain.ApiResult;
 import app.model.Driver;
 
 /**
- * Public fields only; nothing in this class assigns driver, updateStatus or repository.
+ * Public fields only; nothing in this class assigns driver, updateResult or api.
  */
-public class UpdateDriverViewModel extends u {
+public class UpdateDriverViewModel extends ViewModel {
 
     public LiveData<ApiResult<Driver>> driver;
-    public LiveData<ApiResult<Object>> updateStatus;
+    public LiveData<ApiResult<Object>> updateResult;
 
-    public DriverDetailApi repository;
+    public DriverDetailApi api;
 }

@@ -2,7 +2,7 @@ package app.ui.drivers;
 
 import androidx.lifecycle.LiveData;
 
-import e.o.u;
+import androidx.lifecycle.ViewModel;
 
 import app.api.DriverListApi;
 import app.api.ListDriversCall;
@@ -12,7 +12,7 @@ import app.model.Driver;
 
 import java.util.List;
 
-public class DriversListViewModel extends u {
+public class DriversListViewModel extends ViewModel {
 
     public DriverListApi driverListApi;                 //Api calls object
 
@@ -36,6 +36,10 @@ public class DriversListViewModel extends u {
         call.load();    //Do async calls
         driversLiveData = call.liveData;
 
+    }
+
+    public LiveData<ApiResult<List<Driver>>> getDriversLiveData() {
+        return driversLiveData;
     }
 
 }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.ixnodor.supplychain.R;
 
-import e.s.i_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action that carries four required string arguments in a public, mutable map.
  */
-public class UpdateDriverAction implements i_2 {
+public class UpdateDriverAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -43,7 +43,7 @@ public class UpdateDriverAction implements i_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("driverEmail")) {
             String driverEmail = (String)this.arguments.get("driverEmail");
@@ -72,7 +72,7 @@ public class UpdateDriverAction implements i_2 {
      * Returns the generated resource id for this navigation.
      */
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_list_drivers_fragment_to_update_driver_fragment2;
     }
 

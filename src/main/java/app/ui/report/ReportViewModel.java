@@ -2,14 +2,14 @@ package app.ui.report;
 
 import androidx.lifecycle.LiveData;
 
-import e.o.u;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.ApiRequest;
 import app.domain.ApiResult;
 import app.model.Employee;
 import app.api.EmployeeApi;
 
-public class ReportViewModel extends u {
+public class ReportViewModel extends ViewModel {
 
     public LiveData<ApiResult<Employee>> result;
 

@@ -2,18 +2,30 @@ package app.ui.shift;
 
 import androidx.lifecycle.LiveData;
 
-import e.o.u;
+import androidx.lifecycle.ViewModel;
 
+import app.api.AddShiftCall;
 import app.api.ShiftApi;
 import app.domain.ApiResult;
+import app.model.Event;
 
 /**
- * Neither field is set in this class, so both stay null until assigned from outside.
+ * addEvent sets both fields: the shared API holder and the add request's live data.
  */
-public class ShiftViewModel extends u {
+public class ShiftViewModel extends ViewModel {
 
     public ShiftApi shiftApi;                 //Api calls object
 
     public LiveData<ApiResult<Object>> shiftLiveData; //Live data observed by the view (fragment)
+
+    public void addEvent(Event event) {
+        if (ShiftApi.instance == null) ShiftApi.instance = new ShiftApi();
+        shiftApi = ShiftApi.instance;
+        shiftLiveData = new AddShiftCall(shiftApi, event).load();
+    }
+
+    public LiveData<ApiResult<Object>> getShiftLiveData() {
+        return shiftLiveData;
+    }
 
 }

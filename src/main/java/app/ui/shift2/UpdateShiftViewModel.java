@@ -2,18 +2,18 @@ package app.ui.shift2;
 
 import androidx.lifecycle.LiveData;
 
-import e.o.u;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.ApiResult;
 import app.api.UserApi;
 
 /**
- * Public fields only; nothing in this class assigns shift, updateStatus or repository.
+ * Public fields only; nothing in this class assigns deleteResult, updateResult or api.
  */
-public class UpdateShiftViewModel extends u {
+public class UpdateShiftViewModel extends ViewModel {
 
-    public LiveData<ApiResult<Object>> shift;
-    public LiveData<ApiResult<Object>> updateStatus;
+    public LiveData<ApiResult<Object>> deleteResult;
+    public LiveData<ApiResult<Object>> updateResult;
 
-    public UserApi repository;
+    public UserApi api;
 }

@@ -42,6 +42,33 @@ public class DriversTrackingFragmentArgs {
         return (String)this.arguments.get("uid");
     }
 
+    @NonNull
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (this.arguments.containsKey("uid")) {
+            __result.putString("uid", (String)this.arguments.get("uid"));
+        }
+        return __result;
+    }
+
+    public static class Builder {
+        public final HashMap arguments = new HashMap();
+
+        public Builder(@NonNull String uid) {
+            if (uid == null) {
+                throw new IllegalArgumentException("Argument \"uid\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("uid", uid);
+        }
+
+        @NonNull
+        public DriversTrackingFragmentArgs build() {
+            DriversTrackingFragmentArgs result = new DriversTrackingFragmentArgs();
+            result.arguments.putAll(this.arguments);
+            return result;
+        }
+    }
+
     @Override
     public boolean equals(Object object) {
         if (this == object) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.ixnodor.supplychain.R;
 
-import e.s.i_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action carrying shiftId and shiftTitle. Both are stored in arguments and copied into
  * the Bundle under the same keys.
  */
-public class ActionShiftsListToUpdateShift implements i_2 {
+public class ActionShiftsListToUpdateShift implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionShiftsListToUpdateShift(@NonNull String shiftId, @NonNull String shiftTitle, Shift shift) {
@@ -34,7 +34,7 @@ public class ActionShiftsListToUpdateShift implements i_2 {
 
     @Override
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The constructor always stores both keys, so these branches are skipped only if entries
         // were removed from the public map.
@@ -106,17 +106,17 @@ public class ActionShiftsListToUpdateShift implements i_2 {
         result = 31 * result + (this.getShiftTitle() != null ? this.getShiftTitle().hashCode() : 0);
         // The action id is mixed in last. For a given class it is fixed, so equal instances still
         // hash alike.
-        result = 31 * result + this.a();
+        result = 31 * result + this.getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionShiftsListFragmentToUpdateShiftFragment(actionId=" + this.a() + "){shiftId=" + this.getShiftId() + ", shiftTitle=" + this.getShiftTitle() + "}";
+        return "ActionShiftsListFragmentToUpdateShiftFragment(actionId=" + this.getActionId() + "){shiftId=" + this.getShiftId() + ", shiftTitle=" + this.getShiftTitle() + "}";
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_shifts_list_fragment_to_update_shift_fragment;
     }
 }

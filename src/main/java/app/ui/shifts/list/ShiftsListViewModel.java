@@ -2,9 +2,10 @@ package app.ui.shifts.list;
 
 import androidx.lifecycle.LiveData;
 
-import e.o.u;
+import androidx.lifecycle.ViewModel;
 
 import app.api.EventApi;
+import app.api.ListEventsCall;
 
 import app.domain.ApiResult;
 
@@ -13,11 +14,16 @@ import app.model.Event;
 import java.util.List;
 
 /**
- * Public fields only; nothing in this class assigns repository or shifts.
+ * loadData assigns repository and shifts.
  */
-public class ShiftsListViewModel extends u {
+public class ShiftsListViewModel extends ViewModel {
 
     public EventApi repository;
 
     public LiveData<ApiResult<List<Event>>> shifts;
+
+    public void loadData(EventApi api) {
+        repository = api;
+        shifts = new ListEventsCall(api).load();
+    }
 }

@@ -1,13 +1,13 @@
 package app.ui.shifts.overview;
 
-import e.o.u;
+import androidx.lifecycle.ViewModel;
 
 import app.api.DeliveryOrderApi;
 
 /**
- * Only a public repository field; nothing in this class assigns it.
+ * Only a public orderApi field; nothing in this class assigns it.
  */
-public class ShiftsOverviewViewModel extends u {
+public class ShiftsOverviewViewModel extends ViewModel {
 
-    public DeliveryOrderApi repository;
+    public DeliveryOrderApi orderApi;
 }

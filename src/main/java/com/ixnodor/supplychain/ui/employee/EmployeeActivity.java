@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import com.ixnodor.supplychain.R;
 import com.ixnodor.supplychain.ui.start.MainActivity;
@@ -20,10 +21,6 @@ import com.google.firebase.auth.FirebaseUser;
 import app.databinding.DrawerNavBinding;
 import app.util.AppHelper;
 
-import e.s.u.d_2;
-import e.s.u.e_2;
-
-import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 /**
@@ -54,11 +51,9 @@ public class EmployeeActivity extends AppCompatActivity
         textEmail.setText(user.getEmail());
         navController = AppHelper.findNavController(this, R.id.employee_nav_host_fragment);
         AppHelper.setupActionBar(this, navController, binding.drawerLayout);
-        d_2 navigationItemSelectedListener = new d_2(navController, navView);
         // NavigationView keeps a single item listener, so the activity set further down replaces
         // this one.
-        navView.setNavigationItemSelectedListener(navigationItemSelectedListener);
-        navController.addOnDestinationChangedListener(new e_2(new WeakReference<>(navView), navController));
+        NavigationUI.setupWithNavController(navView, navController);
         // menu selections are handled by this activity instead
         binding.navigationView.setNavigationItemSelectedListener(this);
     }

@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import com.ixnodor.supplychain.R;
 import com.ixnodor.supplychain.ui.start.MainActivity;
@@ -21,14 +22,11 @@ import com.google.firebase.auth.FirebaseUser;
 import app.databinding.DrawerNavBindingBase;
 import app.util.AppHelper;
 
-import e.s.u.d_2;
-import e.s.u.e_2;
-
-import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 /**
- * Drawer host for the manager screens. Of the drawer items, only logout is acted on here.
+ * Drawer host for the manager screens. Logout is acted on here; the other drawer items are handed
+ * to NavigationUI.
  */
 public class ManagerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -62,12 +60,10 @@ public class ManagerActivity extends AppCompatActivity implements NavigationView
         AppHelper.setupActionBar(this, navController, drawer);
 
 
-        d_2 navigationItemSelectedListener = new d_2(navController, navView);
         // NavigationView keeps a single item listener, so the activity set below replaces this
         // one.
-        navView.setNavigationItemSelectedListener(navigationItemSelectedListener);
-        navController.addOnDestinationChangedListener(new e_2(new WeakReference<>(navView), navController));
-        // menu selections are handled by this activity instead
+        NavigationUI.setupWithNavController(navView, navController);
+        // menu selections are handled by this activity, which passes all but logout on to NavigationUI
         navView.setNavigationItemSelectedListener(this);
     }
 
@@ -91,8 +87,8 @@ public class ManagerActivity extends AppCompatActivity implements NavigationView
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
 
-        // Every item is checked and closes the drawer. Only nav_logout does more: it signs out,
-        // and finish() keeps Back from reaching this screen again.
+        // Every item is checked and closes the drawer. nav_logout signs out, and finish() keeps
+        // Back from reaching this screen again; any other item opens its destination.
         item.setChecked(true);
         drawer.closeDrawer(GravityCompat.START);
 
@@ -101,6 +97,8 @@ public class ManagerActivity extends AppCompatActivity implements NavigationView
             FirebaseAuth.getInstance().signOut();
             startActivity(new Intent(this, MainActivity.class));
             finish();
+        } else {
+            return NavigationUI.onNavDestinationSelected(item, navController);
         }
         return true;
     }

@@ -181,7 +181,7 @@ public class OrderPackingFragment extends Fragment {
 
     public final void startBarcodeScan() {
         // Starting from this fragment routes the scan result back to onActivityResult here.
-        IntentIntegrator.forSupportFragment(this).setDesiredBarcodeFormats(IntentIntegrator.g)
+        IntentIntegrator.forSupportFragment(this).setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                 .setOrientationLocked(true)
                 .setPrompt("Scan The Order")
                 .setCameraId(0).setBeepEnabled(true)

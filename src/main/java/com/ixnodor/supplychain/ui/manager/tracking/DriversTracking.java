@@ -1,7 +1,6 @@
 package com.ixnodor.supplychain.ui.manager.tracking;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.ixnodor.supplychain.R;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
@@ -62,12 +59,8 @@ public class DriversTracking extends Fragment {
     public void onMapReady(GoogleMap googleMap)
     {
         map = googleMap;
-        // sets a zoom preference of 16 through the map's delegate
-        try {
-            map.a.G(16.0F);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // sets a zoom preference of 16
+        map.setMaxZoomPreference(16.0F);
         // The query listener is attached only after map is assigned, because updateDriverLocation
         // adds markers through parent.map. The uid comes from the navigation arguments built in
         // TrackedDriversFragment.
@@ -103,22 +96,8 @@ public class DriversTracking extends Fragment {
         LatLngBounds bounds = boundsBuilder.build();
 
         // camera update fitting the bounds with a padding of 300
-        IObjectWrapper cameraUpdate;
-        try {
-            ICameraUpdateFactoryDelegate factory = Preconditions.d;
-            // A null factory fails here with this message rather than inside the call below.
-            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-            cameraUpdate = factory.f(bounds, 300);
-            Preconditions.checkNotNull(cameraUpdate);
-        } catch (RemoteException e) {
-            // The checked RemoteException is rethrown unchecked, as are the other map calls here.
-            throw new RuntimeRemoteException(e);
-        }
-        // applies the camera update through the map's delegate
-        try {
-            parent.map.a.g(cameraUpdate);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 300);
+        // applies the camera update
+        parent.map.moveCamera(cameraUpdate);
     }
 }

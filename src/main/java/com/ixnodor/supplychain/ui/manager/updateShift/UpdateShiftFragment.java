@@ -22,9 +22,9 @@ import com.google.firebase.auth.FirebaseUser;
 
 import common.helpers.view.util.FragmentHelper;
 
-import app.shared.core.api.DeleteShiftCall;
+import app.api.DeleteUserCall;
 import app.api.SaveShiftCall;
-import app.shared.core.api.ShiftApi;
+import app.api.UserApi;
 import app.databinding.ShiftFormBindingBase;
 import app.domain.ApiRequest;
 import app.domain.ApiResult;
@@ -146,10 +146,10 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
         shift.user = user.getUid();
         // the save request is started only once per view model
         if (viewModel.updateResult == null) {
-            if (ShiftApi.instance == null) {
-                ShiftApi.instance = new ShiftApi();
+            if (UserApi.instance == null) {
+                UserApi.instance = new UserApi();
             }
-            ShiftApi api = ShiftApi.instance;
+            UserApi api = UserApi.instance;
             viewModel.api = api;
             ApiRequest request = new SaveShiftCall(api, shift);
             request.execute();
@@ -162,12 +162,12 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
         binding.progressBar.setVisibility(View.VISIBLE);
         // the delete request is started only once per view model
         if (viewModel.deleteResult == null) {
-            if (ShiftApi.instance == null) {
-                ShiftApi.instance = new ShiftApi();
+            if (UserApi.instance == null) {
+                UserApi.instance = new UserApi();
             }
-            ShiftApi api = ShiftApi.instance;
+            UserApi api = UserApi.instance;
             viewModel.api = api;
-            ApiRequest request = new DeleteShiftCall(api, shiftId);
+            ApiRequest request = new DeleteUserCall(api, shiftId);
             request.execute();
             viewModel.deleteResult = request.liveData;
         }

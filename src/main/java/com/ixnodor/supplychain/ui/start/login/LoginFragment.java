@@ -58,7 +58,7 @@ public class LoginFragment extends Fragment {
                 container,
                 false);
 
-        prefs = Objects.requireNonNull(j()).getSharedPreferences(
+        prefs = Objects.requireNonNull(getActivity()).getSharedPreferences(
                 getString(R.string.employee_shared_preferences), Context.MODE_PRIVATE);
         // One editor is kept for the view's life and is written only after a successful login.
         prefsEditor = prefs.edit();
@@ -71,7 +71,7 @@ public class LoginFragment extends Fragment {
      * employeeId here receives the email typed on the form, not a Firebase uid.
      */
     public void onEmailSignUpResult(String employeeId, @NonNull Task<AuthResult> task) {
-        if (task.d()) {
+        if (task.isSuccessful()) {
             Log.d("LoginFragment", "createUserWithEmail : FireBase success");
             loginViewModel = Helpers.viewModelProvider(this).get(ReportViewModel.class);
 
@@ -81,10 +81,10 @@ public class LoginFragment extends Fragment {
             // No load is started on this path, so the spinner must be hidden here.
             binding.progressBar.setVisibility(View.GONE);
             // If sign in fails, display a message to the user.
-            Toast.makeText(m(), Objects.requireNonNull(task.b()).getMessage(), Toast.LENGTH_SHORT).
+            Toast.makeText(getContext(), Objects.requireNonNull(task.getException()).getMessage(), Toast.LENGTH_SHORT).
                     show();
-            Log.e("LoginFragment", "createUserWithEmail:failure", task.b());
-            Toast.makeText(j(), "Authentication failed.", Toast.LENGTH_SHORT).show();
+            Log.e("LoginFragment", "createUserWithEmail:failure", task.getException());
+            Toast.makeText(getActivity(), "Authentication failed.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -99,27 +99,27 @@ public class LoginFragment extends Fragment {
                 // Role match is exact and case-sensitive; a null role throws here.
                 if (((Employee) response.body).role.equals("SUPERADMIN")) {
                     NavHostFragment.findNavController(this).navigate(Helpers.actionToManager());
-                    Objects.requireNonNull(j()).finish();
+                    Objects.requireNonNull(getActivity()).finish();
                 } else if (((Employee) response.body).role.equals("EMPLOYEE")) {
                     NavHostFragment.findNavController(this).navigate(Helpers.actionToEmployee());
-                    Objects.requireNonNull(j()).finish();
+                    Objects.requireNonNull(getActivity()).finish();
                 }
                 else{
-                    Toast.makeText(m(), "Not SuperAdmin Nor Employee", Toast.LENGTH_SHORT).show();
-                    auth.c();
+                    Toast.makeText(getContext(), "Not SuperAdmin Nor Employee", Toast.LENGTH_SHORT).show();
+                    auth.signOut();
                 }
                 break;
 
             case ERROR:
-                Toast.makeText(m(), "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Error", Toast.LENGTH_SHORT).show();
                 // Expects at least one message; an empty list throws here.
                 Log.e("LoginFragment", "login: Error ->" + response.errorResponse.messages.get(0));
-                auth.c();
+                auth.signOut();
                 break;
 
             case FAILURE:
                 Log.e("LoginFragment", "login: Failure" + response.error.getMessage() + "");
-                auth.c();
+                auth.signOut();
                 break;
         }
         // Runs after every status, so the spinner is hidden whatever the outcome.
@@ -135,12 +135,12 @@ public class LoginFragment extends Fragment {
             // The completion listener is bound to the activity and is dropped when it stops. On
             // failure both listeners run, so two toasts can appear.
             auth.signInWithEmailAndPassword(email, password).addOnCompleteListener(
-                    Objects.requireNonNull(j()),
+                    Objects.requireNonNull(getActivity()),
                     result -> onEmailSignUpResult(email, result))
-                    .addOnFailureListener(e -> Toast.makeText(m(), e.getLocalizedMessage(),
+                    .addOnFailureListener(e -> Toast.makeText(getContext(), e.getLocalizedMessage(),
                             Toast.LENGTH_SHORT).show());
         } else {
-            Toast.makeText(m(), "can't login with empty field(s)",
+            Toast.makeText(getContext(), "can't login with empty field(s)",
                     Toast.LENGTH_SHORT).show();
         }
     }

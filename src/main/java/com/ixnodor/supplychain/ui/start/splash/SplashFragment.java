@@ -47,8 +47,8 @@ public class SplashFragment extends Fragment {
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onStart() {
+        super.onStart();
         // The user is read now, so a sign-out during the wait is not seen.
         FirebaseUser currentUser = auth.getCurrentUser();
         // Fires after 2000 ms on the looper of the calling thread.
@@ -57,7 +57,7 @@ public class SplashFragment extends Fragment {
 
     /**
      * Unlike LoginFragment, this stores no employee id, and a FAILURE goes to login instead of
-     * calling auth.c().
+     * calling auth.signOut().
      */
     public void onAuthResult(ApiResult response) {
 
@@ -66,21 +66,21 @@ public class SplashFragment extends Fragment {
                 if (((Employee) response.body).role.equals("SUPERADMIN")) {
                     NavHostFragment.findNavController(this).navigate(R.id.actionToManager,
                             new Bundle(), null);
-                    Objects.requireNonNull(j()).finish();
+                    Objects.requireNonNull(getActivity()).finish();
                 } else if (((Employee) response.body).role.equals("EMPLOYEE")) {
                     NavHostFragment.findNavController(this).navigate(R.id.actionToEmployee,
                             new Bundle(), null);
-                    Objects.requireNonNull(j()).finish();
+                    Objects.requireNonNull(getActivity()).finish();
                 }
                 else{
-                    Toast.makeText(m(), "Not SuperAdmin Nor Employee", Toast.LENGTH_SHORT).show();
-                    auth.c();
+                    Toast.makeText(getContext(), "Not SuperAdmin Nor Employee", Toast.LENGTH_SHORT).show();
+                    auth.signOut();
                 }
                 break;
 
             case ERROR:
-                Toast.makeText(m(), "Error", Toast.LENGTH_SHORT).show();
-                auth.c();
+                Toast.makeText(getContext(), "Error", Toast.LENGTH_SHORT).show();
+                auth.signOut();
                 break;
 
             case FAILURE:
