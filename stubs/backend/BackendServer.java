@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend: the server that ApiClient's Retrofit service (app.domain.DriverApi)
+// Stand-in for the app's REST backend: the server that ApiClient's Retrofit service (app.domain.ApiService)
 // talks to. Serves its endpoints on 127.0.0.1 with JSON through Gson; employees, drivers, shifts and orders
 // are held in memory, seeded from stubs/backend/seed.json (system property backend.seed overrides the path).
 package backend;
