@@ -24,17 +24,18 @@ import app.databinding.ShiftItemBindingImpl;
 
 import app.text.StringHelper;
 
-import e.k.b;
-import e.k.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Turns a layout resource id into its generated binding, choosing the binding class from the
  * view's tag.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1 because SparseIntArray.get returns 0 for a missing key, and both
    * lookups treat 0 as not a layout of this mapper.
@@ -66,8 +67,8 @@ public class DataBinderMapperImpl extends b {
   private static final int LAYOUT_SPLASHFRAGMENT = 13;
 
   /**
-   * Sized for the thirteen layouts. A new layout needs a constant here, a put below and a case in
-   * b().
+   * Sized for the thirteen layouts. A new layout needs a constant here, a put below, a case in
+   * getDataBinder() and its tag in tagIds.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(13);
 
@@ -88,15 +89,15 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public List<b> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The list holds exactly one entry, hence the capacity of 1.
-    ArrayList<b> result = new ArrayList<b>(1);
-    result.add(new e.k.i.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(d_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // An unknown layout id reads as 0 and goes straight to return null without the tag being read.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -201,7 +202,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public ViewDataBinding c(d_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup or tag check.
     if(views == null || views.length == 0) {
@@ -216,5 +217,43 @@ public class DataBinderMapperImpl extends b {
       }
     }
     return null;
+  }
+
+  /**
+   * The layout tags of the thirteen layouts (login_fragment twice, once per variant), each to its
+   * layout id.
+   */
+  private static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(14);
+
+  static {
+    tagIds.put("layout/activity_employee_0", R.layout.activity_employee);
+    tagIds.put("layout/activity_manager_0", R.layout.activity_manager);
+    tagIds.put("layout/add_driver_0", R.layout.add_driver);
+    tagIds.put("layout/create_shift_0", R.layout.create_shift);
+    tagIds.put("layout/driver_assignmnet_0", R.layout.driver_assignmnet);
+    tagIds.put("layout/driver_item_0", R.layout.driver_item);
+    tagIds.put("layout/drivers_tracking_fragment_0", R.layout.drivers_tracking_fragment);
+    tagIds.put("layout/list_fragment_0", R.layout.list_fragment);
+    tagIds.put("layout/login_fragment_0", R.layout.login_fragment);
+    tagIds.put("layout-sw600dp/login_fragment_0", R.layout.login_fragment);
+    tagIds.put("layout/order_item_0", R.layout.order_item);
+    tagIds.put("layout/order_scan_0", R.layout.order_scan);
+    tagIds.put("layout/shift_item_0", R.layout.shift_item);
+    tagIds.put("layout/splash_fragment_0", R.layout.splash_fragment);
+  }
+
+  // Variable names by id; 0 stands for all of a binding's variables.
+  private static final String[] brNames = {"_all", "driver", "order", "shift"};
+
+  @Override
+  public int getLayoutId(String tag) {
+    // 0 for a null or unknown tag, as for an unknown layout in getDataBinder.
+    Integer layoutId = tag == null ? null : tagIds.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < brNames.length ? brNames[localId] : null;
   }
 }

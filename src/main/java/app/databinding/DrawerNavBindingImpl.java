@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -22,27 +23,27 @@ public class DrawerNavBindingImpl extends DrawerNavBinding {
     }
     public long mDirtyFlags = -1l;
 
-    public DrawerNavBindingImpl(e.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public DrawerNavBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views found in the inflated layout.
-    private DrawerNavBindingImpl(e.k.d_2 bindingComponent, View root, Object[] mapBindings) {
+    private DrawerNavBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // Argument order is not slot order: slot 2 is the navigation view and slot 1 the toolbar.
         // Swapping them fails the casts.
         super(bindingComponent, root, 0, (DrawerLayout) mapBindings[0], (NavigationView) mapBindings[2], (Toolbar) mapBindings[1]);
 
         drawerLayout.setTag(null);
-        root.setTag(e.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only resets the flag set in the constructor.
             mDirtyFlags = 0;
@@ -50,13 +51,32 @@ public class DrawerNavBindingImpl extends DrawerNavBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.Driver;
@@ -35,6 +36,6 @@ public abstract class DriverItemBinding extends ViewDataBinding {
      * fails.
      */
     public static DriverItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DriverItemBinding) ViewDataBinding.f(inflater, R.layout.driver_item, root, attachToRoot, e.k.e_2.b);
+        return (DriverItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.driver_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Driver;
 
@@ -20,12 +22,12 @@ public class DriverItemBindingImpl extends DriverItemBinding {
         sViewsWithIds.put(R.id.txt_driverOptions, 3);
     }
 
-    public DriverItemBindingImpl(e.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    public DriverItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views found in the inflated layout.
-    private DriverItemBindingImpl(e.k.d_2 bindingComponent, View root, Object[] mapBindings) {
+    private DriverItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // Slot 2 is the driver id text and slot 1 the first-name text. The options text in slot 3
         // is passed but not kept by the base.
         super(bindingComponent, root, 0, (CardView) mapBindings[0], (TextView) mapBindings[2], (TextView) mapBindings[1], (TextView) mapBindings[3]);
@@ -33,18 +35,18 @@ public class DriverItemBindingImpl extends DriverItemBinding {
         cardView.setTag(null);
         driverIdText.setTag(null);
         firstNameText.setTag(null);
-        root.setTag(e.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // Bit 1 alone makes the first execution write both texts, as null, before any driver
             // is set.
             mDirtyFlags = 2;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -64,13 +66,13 @@ public class DriverItemBindingImpl extends DriverItemBinding {
         if ((dirtyFlags & 0x3) != 0) {
             TextView txt_driverId = this.driverIdText;
             TextView txt_firstName = this.firstNameText;
-            d.a.a.a.a.j0(txt_driverId, _driverDriverId);
-            d.a.a.a.a.j0(txt_firstName, _driverFirstName);
+            TextViewBindingAdapter.setText(txt_driverId, _driverDriverId);
+            TextViewBindingAdapter.setText(txt_firstName, _driverFirstName);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             
             if (mDirtyFlags != 0) {
@@ -86,7 +88,30 @@ public class DriverItemBindingImpl extends DriverItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        a(1);
-        super.k();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 1 is the driver variable's id, the one setDriver notifies.
+        if (variableId == 1) {
+            setDriver((Driver) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

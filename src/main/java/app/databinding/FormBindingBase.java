@@ -43,6 +43,10 @@ public abstract class FormBindingBase extends ViewDataBinding {
      */
     public abstract void setDriver(Driver driver2);
 
+    public Driver getDriver() {
+        return driver;
+    }
+
     public FormBindingBase(Object obj, View view, int i, MaterialButton materialButton, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, EditText editText8, EditText editText9, EditText editText10, Guideline guideline, LinearLayout linearLayout, ProgressBar progressBar2, SwitchCompat switchCompat, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, TextInputLayout textInputLayout9, TextInputLayout textInputLayout10, Spinner spinner) {
         super(obj, view, i);
         this.addDriverButton = materialButton;

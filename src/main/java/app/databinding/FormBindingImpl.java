@@ -10,7 +10,11 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Driver;
 import app.model.Vehicle;
@@ -46,12 +50,12 @@ public class FormBindingImpl extends FormBindingBase {
         sViewsWithIds.put(R.id.progressBar, 26);
     }
 
-    public FormBindingImpl(e.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 27, sViewsWithIds));
+    public FormBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     // Receives the views found in the inflated layout.
-    private FormBindingImpl(e.k.d_2 bindingComponent, View root, Object[] mapBindings) {
+    private FormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // Arguments follow the base parameter order, not slot order. For example, slot 7 is the
         // address edit and slot 1 the first name. Of the TextInputLayouts, the fourth passed is
         // slot 15, which becomes emailLayout.
@@ -75,18 +79,18 @@ public class FormBindingImpl extends FormBindingBase {
         scrollView = (ScrollView) mapBindings[0];
         scrollView.setTag(null);
         activeSwitch.setTag(null);
-        root.setTag(e.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // Only bit 1 is set at first. The first execution therefore attaches the listeners and
             // still writes the fields, because the field block below also accepts bit 1.
             mDirtyFlags = 2;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copies and clears under the lock. A setDriver arriving during this run sets its bit
@@ -145,16 +149,16 @@ public class FormBindingImpl extends FormBindingBase {
             EditText edt_phoneNumber = this.phoneNumberEdit;
             EditText edt_plateNumber = this.plateNumberEdit;
             EditText edt_ssn = this.ssnEdit;
-            d.a.a.a.a.j0(edt_address, _driverAddress);
-            d.a.a.a.a.j0(edt_countryCode, _driverCountryCode);
-            d.a.a.a.a.j0(edt_drivingLicence, _driverDrivingLicence);
-            d.a.a.a.a.j0(edt_email, _driverEmail);
-            d.a.a.a.a.j0(edt_firstName, _driverFirstName);
-            d.a.a.a.a.j0(edt_lastName, _driverLastName);
-            d.a.a.a.a.j0(edt_password, _driverPassword);
-            d.a.a.a.a.j0(edt_phoneNumber, _driverPhoneNumber);
-            d.a.a.a.a.j0(edt_plateNumber, _driverVehiclePlateNumber);
-            d.a.a.a.a.j0(edt_ssn, _driverSsn);
+            TextViewBindingAdapter.setText(edt_address, _driverAddress);
+            TextViewBindingAdapter.setText(edt_countryCode, _driverCountryCode);
+            TextViewBindingAdapter.setText(edt_drivingLicence, _driverDrivingLicence);
+            TextViewBindingAdapter.setText(edt_email, _driverEmail);
+            TextViewBindingAdapter.setText(edt_firstName, _driverFirstName);
+            TextViewBindingAdapter.setText(edt_lastName, _driverLastName);
+            TextViewBindingAdapter.setText(edt_password, _driverPassword);
+            TextViewBindingAdapter.setText(edt_phoneNumber, _driverPhoneNumber);
+            TextViewBindingAdapter.setText(edt_plateNumber, _driverVehiclePlateNumber);
+            TextViewBindingAdapter.setText(edt_ssn, _driverSsn);
             androidx.appcompat.widget.SwitchCompat switch_active1  = this.activeSwitch;
 
             if(switch_active1.isChecked()!=_driverActive) {
@@ -164,17 +168,17 @@ public class FormBindingImpl extends FormBindingBase {
         // Runs only when bit 1 is set, which the constructor does. setDriver sets bit 0 only, so
         // listeners are attached once, not once per driver.
         if ((dirtyFlags & 0x2) != 0) {
-            d.a.a.a.a.k0(this.addressEdit, null, null, null, this.addressListener);
-            d.a.a.a.a.k0(this.countryCodeEdit, null, null, null, this.countryCodeListener);
-            d.a.a.a.a.k0(this.drivingLicenceEdit, null, null, null, this.drivingLicenceListener);
-            d.a.a.a.a.k0(this.emailEdit, null, null, null, this.emailListener);
-            d.a.a.a.a.k0(this.firstNameEdit, null, null, null, this.firstNameListener);
-            d.a.a.a.a.k0(this.lastNameEdit, null, null, null, this.lastNameListener);
-            d.a.a.a.a.k0(this.passwordEdit, null, null, null, this.passwordListener);
-            d.a.a.a.a.k0(this.phoneNumberEdit, null, null, null, this.phoneNumberListener);
-            d.a.a.a.a.k0(this.plateNumberEdit, null, null, null, this.plateNumberListener);
-            d.a.a.a.a.k0(this.ssnEdit, null, null, null, this.ssnListener);
-            e.k.f_2 listener = this.activeListener;
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, this.addressListener);
+            TextViewBindingAdapter.setTextWatcher(this.countryCodeEdit, null, null, null, this.countryCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.drivingLicenceEdit, null, null, null, this.drivingLicenceListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, this.firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, this.lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberEdit, null, null, null, this.phoneNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.plateNumberEdit, null, null, null, this.plateNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.ssnEdit, null, null, null, this.ssnListener);
+            InverseBindingListener listener = this.activeListener;
 
             // activeListener is public and can be reassigned. Null removes the switch listener
             // instead of wrapping null.
@@ -182,13 +186,13 @@ public class FormBindingImpl extends FormBindingBase {
                 this.activeSwitch.setOnCheckedChangeListener(null);
             }
             else {
-                this.activeSwitch.setOnCheckedChangeListener(new e.k.h.a(null, listener));
+                CompoundButtonBindingAdapter.setListeners(this.activeSwitch, null, listener);
             }
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             
             if (mDirtyFlags != 0) {
@@ -205,18 +209,18 @@ public class FormBindingImpl extends FormBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        a(1);
-        super.k();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
      * Copies the address edit's text into the current driver and does nothing when no driver is
      * set. The other edit listeners below follow the same pattern.
      */
-    public e.k.f_2 addressListener = new e.k.f_2(){
+    public InverseBindingListener addressListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modeladdress = d.a.a.a.a.K(addressEdit);
+        public void onChange() {
+            java.lang.String modeladdress = TextViewBindingAdapter.getTextString(addressEdit);
             // Reads the field at call time, so typed text goes to whichever driver is current, not
             // the one shown when the listener was attached.
             Driver currentDriver = driver;
@@ -230,10 +234,10 @@ public class FormBindingImpl extends FormBindingBase {
         }
     };
 
-    public e.k.f_2 countryCodeListener = new e.k.f_2(){
+    public InverseBindingListener countryCodeListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modelcountryCode = d.a.a.a.a.K(countryCodeEdit);
+        public void onChange() {
+            java.lang.String modelcountryCode = TextViewBindingAdapter.getTextString(countryCodeEdit);
             Driver currentDriver = driver;
             boolean modelNotNull;
 
@@ -245,10 +249,10 @@ public class FormBindingImpl extends FormBindingBase {
         }
     };
 
-    public e.k.f_2 drivingLicenceListener = new e.k.f_2(){
+    public InverseBindingListener drivingLicenceListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modeldrivingLicence = d.a.a.a.a.K(drivingLicenceEdit);
+        public void onChange() {
+            java.lang.String modeldrivingLicence = TextViewBindingAdapter.getTextString(drivingLicenceEdit);
             Driver currentDriver = driver;
             boolean modelNotNull;
 
@@ -260,10 +264,10 @@ public class FormBindingImpl extends FormBindingBase {
         }
     };
 
-    public e.k.f_2 emailListener = new e.k.f_2(){
+    public InverseBindingListener emailListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modeladdress = d.a.a.a.a.K(emailEdit);
+        public void onChange() {
+            java.lang.String modeladdress = TextViewBindingAdapter.getTextString(emailEdit);
             Driver currentDriver = driver;
             boolean modelNotNull;
 
@@ -275,10 +279,10 @@ public class FormBindingImpl extends FormBindingBase {
         }
     };
 
-    public e.k.f_2 firstNameListener = new e.k.f_2(){
+    public InverseBindingListener firstNameListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modelfirstName = d.a.a.a.a.K(firstNameEdit);
+        public void onChange() {
+            java.lang.String modelfirstName = TextViewBindingAdapter.getTextString(firstNameEdit);
             Driver currentDriver = driver;
             boolean modelNotNull;
 
@@ -290,10 +294,10 @@ public class FormBindingImpl extends FormBindingBase {
         }
     };
 
-    public e.k.f_2 lastNameListener = new e.k.f_2(){
+    public InverseBindingListener lastNameListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modellastName = d.a.a.a.a.K(lastNameEdit);
+        public void onChange() {
+            java.lang.String modellastName = TextViewBindingAdapter.getTextString(lastNameEdit);
             Driver currentDriver = driver;
             boolean modelNotNull;
 
@@ -305,10 +309,10 @@ public class FormBindingImpl extends FormBindingBase {
         }
     };
 
-    public e.k.f_2 passwordListener = new e.k.f_2(){
+    public InverseBindingListener passwordListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modelpassword = d.a.a.a.a.K(passwordEdit);
+        public void onChange() {
+            java.lang.String modelpassword = TextViewBindingAdapter.getTextString(passwordEdit);
             Driver currentDriver = driver;
             boolean modelNotNull;
 
@@ -320,10 +324,10 @@ public class FormBindingImpl extends FormBindingBase {
         }
     };
 
-    public e.k.f_2 phoneNumberListener = new e.k.f_2(){
+    public InverseBindingListener phoneNumberListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modelphoneNumber = d.a.a.a.a.K(phoneNumberEdit);
+        public void onChange() {
+            java.lang.String modelphoneNumber = TextViewBindingAdapter.getTextString(phoneNumberEdit);
             Driver currentDriver = driver;
             boolean modelNotNull;
 
@@ -339,10 +343,10 @@ public class FormBindingImpl extends FormBindingBase {
      * The plate number lives on the driver's vehicle. With no driver or no vehicle, the typed text
      * is dropped, and no vehicle is created.
      */
-    public e.k.f_2 plateNumberListener = new e.k.f_2(){
+    public InverseBindingListener plateNumberListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modelplateNumber = d.a.a.a.a.K(plateNumberEdit);
+        public void onChange() {
+            java.lang.String modelplateNumber = TextViewBindingAdapter.getTextString(plateNumberEdit);
             Driver currentDriver = driver;
             boolean modelVehicleNotNull, modelNotNull;
 
@@ -360,10 +364,10 @@ public class FormBindingImpl extends FormBindingBase {
         }
     };
 
-    public e.k.f_2 ssnListener = new e.k.f_2(){
+    public InverseBindingListener ssnListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String modelssn = d.a.a.a.a.K(ssnEdit);
+        public void onChange() {
+            java.lang.String modelssn = TextViewBindingAdapter.getTextString(ssnEdit);
             Driver currentDriver = driver;
             boolean modelNotNull;
 
@@ -379,9 +383,9 @@ public class FormBindingImpl extends FormBindingBase {
      * Copies the switch state into driver.active. After this, the boxed field holds a non-null
      * value.
      */
-    public e.k.f_2 activeListener = new e.k.f_2(){
+    public InverseBindingListener activeListener = new InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
             boolean modelactive = activeSwitch.isChecked();
             Driver currentDriver = driver;
             boolean modelNotNull;
@@ -393,4 +397,27 @@ public class FormBindingImpl extends FormBindingBase {
             }
         }
     };
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 1 is the driver variable's id, the one setDriver notifies.
+        if (variableId == 1) {
+            setDriver((Driver) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixnodor.supplychain.R;
@@ -38,12 +39,12 @@ public class ShiftFormBindingImpl extends ShiftFormBindingBase {
         sViewsWithIds.put(R.id.progressBar, 13);
     }
 
-    public ShiftFormBindingImpl(e.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 14, sViewsWithIds));
+    public ShiftFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // Receives the views found in the inflated layout.
-    private ShiftFormBindingImpl(e.k.d_2 bindingComponent, View root, Object[] mapBindings) {
+    private ShiftFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // Arguments follow the base parameter order, not slot order. For example, slot 12 is the
         // create button and slot 11 delete, and the end-time edit in slot 9 precedes the name edit
         // in slot 2.
@@ -53,16 +54,16 @@ public class ShiftFormBindingImpl extends ShiftFormBindingBase {
 
         rootLayout = (ConstraintLayout) mapBindings[0];
         rootLayout.setTag(null);
-        root.setTag(e.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The layout has no bound values, so executing only clears the flag.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -70,13 +71,32 @@ public class ShiftFormBindingImpl extends ShiftFormBindingBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
