@@ -18,7 +18,9 @@ public class StringHelper {
   }
 
   public static String appendLabel(RecyclerView view, StringBuilder sb) {
-    sb.append(view.exceptionLabel());
+    // The label of RecyclerView's package-private exceptionLabel(), built from its public getters.
+    sb.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager()
+        + ", context:" + view.getContext());
     return sb.toString();
   }
 

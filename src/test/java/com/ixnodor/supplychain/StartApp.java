@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -34,7 +34,7 @@ public class StartApp {
     public void start() throws Exception {
         System.setProperty("backend.url", BackendServer.start());
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2)); // the splash screen's wait
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the splash screen's wait
         Object screen = ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         System.out.println("Screen reached: " + screen.getClass().getSimpleName());
