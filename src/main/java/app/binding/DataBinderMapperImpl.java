@@ -67,8 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SPLASHFRAGMENT = 13;
 
   /**
-   * Sized for the thirteen layouts. A new layout needs a constant here, a put below, a case in
-   * getDataBinder() and its tag in tagIds.
+   * Sized for the thirteen layouts. A new layout needs a constant here, a put below and a case in
+   * getDataBinder(), and its tag in tagIds.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(13);
 

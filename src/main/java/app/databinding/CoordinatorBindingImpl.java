@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 public class CoordinatorBindingImpl extends CoordinatorBinding {
     /**
      * Starts at -1 so every bit reads dirty. The constructor then narrows it to 1, which keeps
-     * hasPendingBindings() true until the first execution.
+     * hasPendingBindings()
+     * true until the first execution.
      */
     public long mDirtyFlags = -1;
 

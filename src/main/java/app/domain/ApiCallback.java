@@ -23,7 +23,7 @@ public abstract class ApiCallback<T> implements Callback<T>
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // Only Exceptions are published as FAILURE. Any other Throwable is just logged, and
+        // Only Exceptions are published as Failure. Any other Throwable is just logged, and
         // observers receive nothing.
         if(t instanceof Exception){
             Exception ex = (Exception) t;

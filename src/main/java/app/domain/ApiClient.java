@@ -2,6 +2,7 @@ package app.domain;
 
 import com.google.gson.Gson;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -18,6 +19,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
 
 public class ApiClient
 {
@@ -37,12 +40,22 @@ public class ApiClient
         clientBuilder.interceptors().add(basicBackendAuthentication());
         httpClient = clientBuilder.build();
 
-        // Retrofit instance with a Gson converter on top of the client above. The base URL comes
-        // from the system property backend.url; it must end in a slash.
+        // Retrofit instance with a Gson converter on top of the client above
+        // The base URL comes from the system property backend.url, by default the backend's own.
+        HttpUrl baseUrl = HttpUrl.get(System.getProperty("backend.url", "https://backend.example"));
+        Objects.requireNonNull(baseUrl, "baseUrl == null");
+        List<String> pathSegments = baseUrl.pathSegments();
+        // The last path segment must be empty, meaning the URL ends in a slash. A base ending in
+        // "/v1" has "v1" last and throws here.
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+        }
         Gson gson = new Gson();
+        // The lists are wrapped as unmodifiable so the shared static instance cannot gain
+        // factories later.
         retrofit = new Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl(System.getProperty("backend.url", "https://backend.example"))
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }

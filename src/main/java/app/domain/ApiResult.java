@@ -1,7 +1,7 @@
 package app.domain;
 
 /**
- * SUCCESS fills body, ERROR fills errorResponse, and FAILURE fills error.
+ * SUCCESS fills body, ERROR fills errorResponse, and Failure fills error.
  */
 public class ApiResult<T>
 {

@@ -10,9 +10,9 @@ import java.util.List;
 public class ErrorResponse
 {
     @SerializedName("errors")
-    public List<String> messages = null;
+    public List<String> errors = null;
 
     public List<String> getMessages() {
-        return messages;
+        return errors;
     }
 }

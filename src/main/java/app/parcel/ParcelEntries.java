@@ -7,6 +7,8 @@ import androidx.collection.ArrayMap;
 
 import app.text.StringHelper;
 
+import app.parcel.a;
+
 import java.lang.reflect.Method;
 
 /**

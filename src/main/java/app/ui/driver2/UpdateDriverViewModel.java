@@ -9,12 +9,16 @@ import app.domain.ApiResult;
 import app.model.Driver;
 
 /**
- * Public fields only; nothing in this class assigns driver, updateResult or api.
+ * Public fields only; nothing in this class assigns driver, updateStatus or repository.
  */
 public class UpdateDriverViewModel extends ViewModel {
 
     public LiveData<ApiResult<Driver>> driver;
-    public LiveData<ApiResult<Object>> updateResult;
+    public LiveData<ApiResult<Object>> updateStatus;
 
+    public DriverDetailApi repository;
+
+    // The update request and the API it goes through, as UpdateDriverFragment keeps them.
+    public LiveData<ApiResult<Object>> updateResult;
     public DriverDetailApi api;
 }

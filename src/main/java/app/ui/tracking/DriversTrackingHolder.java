@@ -9,8 +9,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
 /**
- * Keeps the tracking instance given at construction in a final field, and hands each child of a
- * location snapshot to it.
+ * Keeps the tracking instance given at construction in a final field.
+ * Hands each child of a location snapshot to it.
  */
 public class DriversTrackingHolder implements ValueEventListener {
     public final DriversTracking tracking;

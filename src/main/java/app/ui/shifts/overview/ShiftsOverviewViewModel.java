@@ -5,9 +5,12 @@ import androidx.lifecycle.ViewModel;
 import app.api.DeliveryOrderApi;
 
 /**
- * Only a public orderApi field; nothing in this class assigns it.
+ * Only a public repository field; nothing in this class assigns it.
  */
 public class ShiftsOverviewViewModel extends ViewModel {
 
+    public DeliveryOrderApi repository;
+
+    // The order API, as OrderPackingFragment stores it.
     public DeliveryOrderApi orderApi;
 }

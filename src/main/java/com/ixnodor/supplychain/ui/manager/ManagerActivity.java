@@ -63,7 +63,7 @@ public class ManagerActivity extends AppCompatActivity implements NavigationView
         // NavigationView keeps a single item listener, so the activity set below replaces this
         // one.
         NavigationUI.setupWithNavController(navView, navController);
-        // menu selections are handled by this activity, which passes all but logout on to NavigationUI
+        // menu selections are handled by this activity instead
         navView.setNavigationItemSelectedListener(this);
     }
 
@@ -87,8 +87,9 @@ public class ManagerActivity extends AppCompatActivity implements NavigationView
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
 
-        // Every item is checked and closes the drawer. nav_logout signs out, and finish() keeps
-        // Back from reaching this screen again; any other item opens its destination.
+        // Every item is checked and closes the drawer; an item other than logout opens its
+        // destination through NavigationUI. nav_logout signs out,
+        // and finish() keeps Back from reaching this screen again.
         item.setChecked(true);
         drawer.closeDrawer(GravityCompat.START);
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.ixnodor.supplychain.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -59,7 +60,7 @@ public class DriversTracking extends Fragment {
     public void onMapReady(GoogleMap googleMap)
     {
         map = googleMap;
-        // sets a zoom preference of 16
+        // sets a zoom preference of 16 through the map's delegate
         map.setMaxZoomPreference(16.0F);
         // The query listener is attached only after map is assigned, because updateDriverLocation
         // adds markers through parent.map. The uid comes from the navigation arguments built in
@@ -97,7 +98,8 @@ public class DriversTracking extends Fragment {
 
         // camera update fitting the bounds with a padding of 300
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 300);
-        // applies the camera update
+        Preconditions.checkNotNull(cameraUpdate);
+        // applies the camera update through the map's delegate
         parent.map.moveCamera(cameraUpdate);
     }
 }

@@ -155,7 +155,7 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
                 break;
             case ERROR:
                 Toast.makeText(getActivity(), "Error", Toast.LENGTH_SHORT).show();
-                Log.e(TAG, "updateDiver: Error ->"+result.errorResponse.messages.get(0));
+                Log.e(TAG, "updateDiver: Error ->"+result.errorResponse.errors.get(0));
                 break;
         }
         binding.progressBar.setVisibility(View.GONE);

@@ -113,7 +113,7 @@ public class LoginFragment extends Fragment {
             case ERROR:
                 Toast.makeText(getContext(), "Error", Toast.LENGTH_SHORT).show();
                 // Expects at least one message; an empty list throws here.
-                Log.e("LoginFragment", "login: Error ->" + response.errorResponse.messages.get(0));
+                Log.e("LoginFragment", "login: Error ->" + response.errorResponse.getMessages().get(0));
                 auth.signOut();
                 break;
 
