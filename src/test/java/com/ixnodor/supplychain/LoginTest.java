@@ -1,0 +1,71 @@
+package com.ixnodor.supplychain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.ixnodor.supplychain.ui.employee.EmployeeActivity;
+import com.ixnodor.supplychain.ui.manager.ManagerActivity;
+import com.ixnodor.supplychain.ui.start.MainActivity;
+import com.ixnodor.supplychain.ui.start.login.LoginFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/** Job 2: login routes by role and keeps the employeeId; its error paths. */
+public class LoginTest extends AppTest {
+
+    /** Opens the login screen from the start, types and taps login. */
+    private static MainActivity logIn(String email, String password) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        LoginFragment login = (LoginFragment) screen(activity, R.id.nav_host_fragment);
+        login.binding.emailEt.setText(email);
+        login.binding.passwordEt.setText(password);
+        login.binding.loginButton.performClick();
+        idle();
+        return activity;
+    }
+
+    private static Intent started(MainActivity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void managerGetsManagerScreenAndEmployeeIdIsSaved() {
+        MainActivity activity = logIn("manager@example.com", "secret1");
+        assertEquals(ManagerActivity.class.getName(), started(activity).getComponent().getClassName());
+        String id = activity.getSharedPreferences(activity.getString(R.string.employee_shared_preferences),
+                Context.MODE_PRIVATE).getString(activity.getString(R.string.employeeId), null);
+        assertEquals("EMP-1", id);
+    }
+
+    @Test
+    public void employeeGetsEmployeeScreen() {
+        MainActivity activity = logIn("employee@example.com", "secret1");
+        assertEquals(EmployeeActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void errorPaths() {
+        logIn("manager@example.com", "");
+        assertEquals("can't login with empty field(s)", ShadowToast.getTextOfLatestToast());
+
+        logIn("nobody@example.com", "secret1");
+        waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        logIn("clerk@example.com", "secret1");
+        waitFor(() -> "Not SuperAdmin Nor Employee".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+}
