@@ -53,7 +53,7 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
         binding.addDriverButton.setEnabled(false);
         binding.emailLayout.setEnabled(false);
         // This collects the vehicle sent on update. Its type comes from the spinner and its plate
-        // number from the loaded details.
+        // number from the form.
         driver = new Vehicle();
         binding.vehicleTypeSpinner.setOnItemSelectedListener(this);
         binding.addDriverButton.setOnClickListener(view -> onClick());
@@ -90,6 +90,8 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
             binding.progressBar.setVisibility(View.VISIBLE);
             // This replaces the loaded driver's vehicle with the one built here, so any field not
             // copied into it is not sent.
+            // The plate number is read now, so the final edit is the one sent.
+            driver.plateNumber = binding.plateNumberEdit.getText().toString();
             binding.driver.vehicle = driver;
             Log.i(TAG, "updateDiver: "+binding.driver.toString());
             // Only the first valid click starts the update. Later clicks observe the same stored
