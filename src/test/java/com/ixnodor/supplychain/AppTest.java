@@ -1,13 +1,19 @@
 package com.ixnodor.supplychain;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
+import com.ixnodor.supplychain.ui.start.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -65,5 +71,15 @@ public abstract class AppTest {
     protected static Fragment screen(FragmentActivity activity, int hostId) {
         return activity.getSupportFragmentManager().findFragmentById(hostId)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Logout from the drawer signs out, starts MainActivity and finishes the screen. */
+    protected static void assertLogsOut(Activity activity, NavigationView nav) {
+        nav.getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        idle();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 }

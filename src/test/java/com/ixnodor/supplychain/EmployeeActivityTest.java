@@ -1,18 +1,14 @@
 package com.ixnodor.supplychain;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.auth.FirebaseAuth;
 import com.ixnodor.supplychain.ui.employee.EmployeeActivity;
 import com.ixnodor.supplychain.ui.employee.ordersList.OrdersFragment;
 import com.ixnodor.supplychain.ui.manager.orderPacking.OrderPackingFragment;
-import com.ixnodor.supplychain.ui.start.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,11 +29,6 @@ public class EmployeeActivityTest extends AppTest {
         idle();
         assertTrue(screen(activity, R.id.employee_nav_host_fragment) instanceof OrderPackingFragment);
 
-        nav.getMenu().performIdentifierAction(R.id.nav_logout, 0);
-        idle();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertLogsOut(activity, nav);
     }
 }

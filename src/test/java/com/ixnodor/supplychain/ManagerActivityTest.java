@@ -2,19 +2,15 @@ package com.ixnodor.supplychain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.auth.FirebaseAuth;
 import com.ixnodor.supplychain.ui.manager.ManagerActivity;
 import com.ixnodor.supplychain.ui.manager.shiftsList.ShiftsListFragment;
-import com.ixnodor.supplychain.ui.start.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,12 +37,7 @@ public class ManagerActivityTest extends AppTest {
         idle();
         assertTrue(screen(activity, R.id.manager_nav_host_fragment) instanceof ShiftsListFragment);
 
-        nav.getMenu().performIdentifierAction(R.id.nav_logout, 0);
-        idle();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertLogsOut(activity, nav);
     }
 
     @Test
