@@ -16,16 +16,9 @@ public class ReportViewModel extends ViewModel {
     public EmployeeApi repository;
 
     public void load(String email) {
-        // The employee is looked up only once per view model
-        if (result != null) {
-            return;
-        }
-
         repository = EmployeeApi.getInstance();
 
         ApiRequest<Employee> request = repository.findEmployee(email);
-        // Once this is non-null, later calls return early even with another email. A null from
-        // load() lets the next call retry.
         result = request.load();
     }
 }

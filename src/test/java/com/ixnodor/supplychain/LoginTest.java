@@ -27,6 +27,11 @@ public class LoginTest extends AppTest {
     private static MainActivity logIn(String email, String password) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return logIn(activity, email, password);
+    }
+
+    /** Types and taps login on the given, already open login screen. */
+    private static MainActivity logIn(MainActivity activity, String email, String password) {
         LoginFragment login = (LoginFragment) screen(activity, R.id.nav_host_fragment);
         login.binding.emailEt.setText(email);
         login.binding.passwordEt.setText(password);
@@ -64,8 +69,12 @@ public class LoginTest extends AppTest {
         waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
-        logIn("clerk@example.com", "secret1");
+        MainActivity activity = logIn("clerk@example.com", "secret1");
         waitFor(() -> "Not SuperAdmin Nor Employee".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        // A refused login doesn't lock the screen: the next e-mail is looked up anew.
+        logIn(activity, "manager@example.com", "secret1");
+        assertEquals(ManagerActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 }
