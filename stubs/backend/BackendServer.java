@@ -133,8 +133,7 @@ public class BackendServer {
             case "PUT " + SHIFT:
                 return update(require("shifts", "id", text(in, "id")), in);
             case "GET /profile/employee/email":
-                JsonObject employee = find("employees", "email", email);
-                return employee != null ? employee : require("employees", "uid", email);
+                return require("employees", "email", email);
             case "GET /order-search/query":
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject order : DATA.get("orders")) {

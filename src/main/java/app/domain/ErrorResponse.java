@@ -15,4 +15,10 @@ public class ErrorResponse
     public List<String> getMessages() {
         return errors;
     }
+
+    /** The messages, as the ERROR branches log them. */
+    @Override
+    public String toString() {
+        return String.valueOf(errors);
+    }
 }

@@ -69,7 +69,7 @@ public class Driver {
                 "\ndriverId='" + driverId + '\'' +
                 "\ncreationDate='" + creationDate + '\'' +
                 "\nmodifiedDate='" + modifiedDate + '\'' +
-                "\nactive=" + active +'\''+
-                "\ncountryCode'" + countryCode +'}';
+                "\nactive=" + active +
+                "\ncountryCode='" + countryCode + '\'' + '}';
       }
 }

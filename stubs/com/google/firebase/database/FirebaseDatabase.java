@@ -31,6 +31,10 @@ public class FirebaseDatabase {
         deliver(listener, query.snapshot(root));
     }
 
+    synchronized void unlisten(ValueEventListener listener) {
+        listeners.removeIf(l -> l.getValue() == listener);
+    }
+
     @SuppressWarnings("unchecked")
     synchronized void write(List<String> path, Object value) {
         List<DataSnapshot> before = new ArrayList<>();

@@ -32,6 +32,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(listener);
+    }
+
     /** The data under this query now; with equalTo only the matching children, or null if none. */
     DataSnapshot snapshot(Map<String, Object> root) {
         Object node = root;

@@ -13,14 +13,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
 import com.ixnodor.supplychain.ui.start.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.domain.ApiClient;
 import backend.BackendServer;
 
 /**
@@ -55,16 +60,41 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10_000;
         idle();
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(end);
             idle();
         }
+    }
+
+    /** Sleeps a little; fails once the deadline has passed. */
+    private static void pause(long end) {
+        if (System.currentTimeMillis() > end) {
+            throw new AssertionError("timed out waiting");
+        }
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits, with the main looper held, until no request to the backend is in flight, then runs
+     * the looper: every reply reaches the screens in that one run, as after a double tap.
+     */
+    protected static void waitForReplies() {
+        long end = System.currentTimeMillis() + 10_000;
+        while (ApiClient.httpClient.dispatcher().runningCallsCount() > 0) {
+            pause(end);
+        }
+        idle();
+    }
+
+    /** The backend stand-in's stores by name; changes to them hold the map's own lock. */
+    @SuppressWarnings("unchecked")
+    protected static Map<String, List<JsonObject>> backendData() throws Exception {
+        Field data = BackendServer.class.getDeclaredField("DATA");
+        data.setAccessible(true);
+        return (Map<String, List<JsonObject>>) data.get(null);
     }
 
     /** The screen that the activity's navigation host shows now. */

@@ -56,14 +56,18 @@ public class DriversTest extends AppTest {
     }
 
     @Test
-    public void addedDriverIsSavedAndListed() throws Exception {
+    public void addedDriverIsSavedOnceAndListed() throws Exception {
         startOnList();
         FormBindingBase form = openAdd();
         String n = Long.toString(System.nanoTime());
         fill(form, "Dora" + n, "dora" + n + "@example.com");
         form.vehicleTypeSpinner.setSelection(2);
         idle();
+        // a double tap sends once: no second request is refused as a known e-mail
         form.addDriverButton.performClick();
+        form.addDriverButton.performClick();
+        waitForReplies();
+        assertFalse(ShadowToast.showedToast("Driver Already exist"));
         waitFor(() -> screen() instanceof DriversListFragment && cards(list()).toString().contains(" Dora" + n));
         assertEquals(activity.getString(R.string.add_driver_success), ShadowToast.getTextOfLatestToast());
         Driver saved = backend("dora" + n + "@example.com");
@@ -72,7 +76,7 @@ public class DriversTest extends AppTest {
     }
 
     @Test
-    public void updatedDriverIsSavedAndListed() throws Exception {
+    public void updatedDriverIsSavedOnceAndListed() throws Exception {
         Driver seed = backend("driver2@example.com");
         startOnList();
         FormBindingBase form = openUpdate("DRV-2");
@@ -81,7 +85,10 @@ public class DriversTest extends AppTest {
         assertFalse(form.emailEdit.isEnabled());
         form.firstNameEdit.setText("Benedikt");
         form.plateNumberEdit.setText("AB-202");
+        // a double tap is handled once: a second way back to the list would throw
         form.addDriverButton.performClick();
+        form.addDriverButton.performClick();
+        waitForReplies();
         waitFor(() -> screen() instanceof DriversListFragment && cards(list()).contains("DRV-2 Benedikt"));
         assertEquals(activity.getString(R.string.driver_updated), ShadowToast.getTextOfLatestToast());
         Driver saved = backend("driver2@example.com");

@@ -25,17 +25,23 @@ public class LoginTest extends AppTest {
 
     /** Opens the login screen from the start, types and taps login. */
     private static MainActivity logIn(String email, String password) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        return logIn(activity, email, password);
+        return logIn(email, password, 1);
     }
 
-    /** Types and taps login on the given, already open login screen. */
-    private static MainActivity logIn(MainActivity activity, String email, String password) {
+    private static MainActivity logIn(String email, String password, int taps) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return logIn(activity, email, password, taps);
+    }
+
+    /** Types and taps login on the given, already open login screen, taps times in a row. */
+    private static MainActivity logIn(MainActivity activity, String email, String password, int taps) {
         LoginFragment login = (LoginFragment) screen(activity, R.id.nav_host_fragment);
         login.binding.emailEt.setText(email);
         login.binding.passwordEt.setText(password);
-        login.binding.loginButton.performClick();
+        for (int i = 0; i < taps; i++) {
+            login.binding.loginButton.performClick();
+        }
         idle();
         return activity;
     }
@@ -46,9 +52,12 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void managerGetsManagerScreenAndEmployeeIdIsSaved() {
-        MainActivity activity = logIn("manager@example.com", "secret1");
+    public void managerGetsManagerScreenOnceAndEmployeeIdIsSaved() {
+        MainActivity activity = logIn("manager@example.com", "secret1", 2);
         assertEquals(ManagerActivity.class.getName(), started(activity).getComponent().getClassName());
+        // the double tap is handled once
+        waitForReplies();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         String id = activity.getSharedPreferences(activity.getString(R.string.employee_shared_preferences),
                 Context.MODE_PRIVATE).getString(activity.getString(R.string.employeeId), null);
         assertEquals("EMP-1", id);
@@ -74,7 +83,7 @@ public class LoginTest extends AppTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         // A refused login doesn't lock the screen: the next e-mail is looked up anew.
-        logIn(activity, "manager@example.com", "secret1");
+        logIn(activity, "manager@example.com", "secret1", 1);
         assertEquals(ManagerActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 }

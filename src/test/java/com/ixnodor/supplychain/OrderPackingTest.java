@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -33,7 +32,6 @@ import java.util.Map;
 
 import app.adapter.OrderListAdapter;
 import app.databinding.OrderItemBinding;
-import backend.BackendServer;
 
 /** Job 13: the employee's order packing screen. */
 public class OrderPackingTest extends AppTest {
@@ -82,11 +80,8 @@ public class OrderPackingTest extends AppTest {
     }
 
     /** The backend's record of the order. */
-    @SuppressWarnings("unchecked")
     private static JsonObject order(String number) throws Exception {
-        Field data = BackendServer.class.getDeclaredField("DATA");
-        data.setAccessible(true);
-        Map<String, List<JsonObject>> stores = (Map<String, List<JsonObject>>) data.get(null);
+        Map<String, List<JsonObject>> stores = backendData();
         synchronized (stores) {
             return stores.get("orders").stream().filter(o -> number.equals(o.get("orderNumber").getAsString())).findFirst().get();
         }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.ixnodor.supplychain.ui.manager.ManagerActivity;
 import com.ixnodor.supplychain.ui.manager.createShift.CreateShiftFragment;
 import com.ixnodor.supplychain.ui.manager.shiftsList.ShiftsListFragment;
@@ -29,9 +30,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 import app.adapter.ShiftListAdapter;
 import app.api.EventApi;
+import app.domain.ApiResult;
+import app.domain.ResultStatus;
 import app.model.Event;
 
 /** Jobs 8-10: the shifts list, creating, updating and deleting a shift. */
@@ -70,12 +74,15 @@ public class ShiftsTest extends AppTest {
         fill(R.id.edt_shiftStartTime, "9:00");
         fill(R.id.edt_shiftEndTime, "5:00");
         ((Spinner) activity.findViewById(R.id.spinner_shiftEndMode)).setSelection(1);
-        confirm(R.id.btn_createShift, "Yes");
+        confirm(R.id.btn_createShift, "Yes", 2);
+        waitForReplies();
 
         waitFor(() -> screen() instanceof ShiftsListFragment);
         assertEquals(activity.getString(R.string.create_shift_success), ShadowToast.getTextOfLatestToast());
         assertEquals("5:00 PM", text(row(name), 2));
         Event stored = backendShift(name);
+        // the double tap on "Yes" made one shift
+        assertEquals(1, EventApi.getInstance().service.getShifts().execute().body().stream().filter(s -> name.equals(s.title)).count());
         assertEquals("9:00 AM", stored.start);
         assertEquals("5:00 PM", stored.end);
     }
@@ -105,7 +112,7 @@ public class ShiftsTest extends AppTest {
     }
 
     @Test
-    public void blankFieldBlocksAndUnknownShiftDeleteErrors() throws Exception {
+    public void blankFieldBlocksAndMissingShiftErrorsUntilItIsBack() throws Exception {
         String name = ownShift();
         openShifts();
         activity.findViewById(R.id.fab).performClick();
@@ -116,15 +123,38 @@ public class ShiftsTest extends AppTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNotNull(((TextInputLayout) activity.findViewById(R.id.til_shiftStartTime)).getError());
         assertNull(((TextInputLayout) activity.findViewById(R.id.til_shiftName)).getError());
+        // an error reply without a body
+        ApiResult<Object> noBody = new ApiResult<>();
+        noBody.status = ResultStatus.ERROR;
+        ((CreateShiftFragment) screen()).handleResult(noBody);
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
 
         activity.onBackPressed();
         idle();
         row(name).performClick();
         idle();
-        EventApi.getInstance().service.deleteShift(backendShift(name).id).execute();
+        // the shift is gone from the backend for a while: update and delete fail
+        Map<String, List<JsonObject>> stores = backendData();
+        JsonObject record;
+        synchronized (stores) {
+            record = stores.get("shifts").stream().filter(s -> name.equals(s.get("title").getAsString())).findFirst().get();
+            stores.get("shifts").remove(record);
+        }
+        fill(R.id.edt_shiftStartTime, "6:00");
+        fill(R.id.edt_shiftEndTime, "2:00");
+        confirm(R.id.btn_createShift, "Ok");
+        waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
         confirm(R.id.btn_deleteShift, "Yes");
         waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen() instanceof UpdateShiftFragment);
+        // once it is back, confirming the update again sends it again
+        synchronized (stores) {
+            stores.get("shifts").add(record);
+        }
+        confirm(R.id.btn_createShift, "Ok");
+        waitFor(() -> screen() instanceof ShiftsListFragment);
+        assertEquals("6:00 AM", text(row(name), 1));
     }
 
     /** Starts the manager screen and opens the shifts list from the drawer. */
@@ -172,12 +202,19 @@ public class ShiftsTest extends AppTest {
 
     /** Taps the button, then the dialog's positive button with the given label. */
     private void confirm(int button, String label) {
+        confirm(button, label, 1);
+    }
+
+    /** As confirm, with taps on the positive button in a row, before the looper runs. */
+    private void confirm(int button, String label, int taps) {
         idle();
         activity.findViewById(button).performClick();
         idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(label, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < taps; i++) {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
         idle();
     }
 

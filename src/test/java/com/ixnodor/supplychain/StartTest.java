@@ -43,11 +43,12 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void userUnknownToTheBackendGetsErrorAndIsSignedOut() {
+    public void userUnknownToTheBackendGetsErrorIsSignedOutAndGetsLogin() {
         signIn("stranger@example.com");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        waitFor(() -> screen(activity, R.id.nav_host_fragment) instanceof LoginFragment);
     }
 }

@@ -79,6 +79,14 @@ public class TrackingTest extends AppTest {
             assertTrue(p.latitude >= bounds.southwest.latitude && p.latitude <= bounds.northeast.latitude);
             assertTrue(p.longitude >= bounds.southwest.longitude && p.longitude <= bounds.northeast.longitude);
         }
+
+        // once the map is left, its records no longer reach it
+        tracking.requireActivity().onBackPressed();
+        idle();
+        String later = "later-" + System.nanoTime();
+        write(later, uid, 50.0, 8.0);
+        idle();
+        assertFalse(tracking.markers.containsKey(later));
     }
 
     @Test

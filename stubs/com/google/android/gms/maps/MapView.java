@@ -34,6 +34,11 @@ public class MapView extends FrameLayout {
         // Nothing is drawn, so there is nothing to resume.
     }
 
+    /** Drops the map; nothing is drawn, so there is nothing else to release. */
+    public void onDestroy() {
+        map = null;
+    }
+
     /** Calls back on the main thread once the map exists (after onCreate). */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (map == null) waiting.add(callback);

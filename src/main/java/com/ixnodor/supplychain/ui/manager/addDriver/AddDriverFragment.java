@@ -82,9 +82,12 @@ public class AddDriverFragment extends Fragment implements AdapterView.OnItemSel
             Log.i(TAG, StringHelper.newBuilder("sendDriverToBackEnd: ").append(binding.getDriver().toString()).toString());
 
             DriverViewModel model = AppHelper.getViewModelProvider(this).get(DriverViewModel.class);
-            model.requestDriver(binding.getDriver());
-            // handleResult runs for each value the LiveData posts while this fragment is started.
-            model.getDriversLiveData().observe(this, this::handleResult);
+            // While a request is pending, another submit sends nothing and adds no second observer.
+            if (model.getDriversLiveData() == null || model.getDriversLiveData().getValue() != null) {
+                model.requestDriver(binding.getDriver());
+                // handleResult runs for each value the LiveData posts while this fragment is started.
+                model.getDriversLiveData().observe(this, this::handleResult);
+            }
 
         }
     }
@@ -99,8 +102,8 @@ public class AddDriverFragment extends Fragment implements AdapterView.OnItemSel
                 break;
             case ERROR:
                 Toast.makeText(getActivity(), "Driver Already exist", Toast.LENGTH_SHORT).show();
-                // Only the first message from the error response is logged.
-                Log.e(TAG, "sendDriverToBackEnd: Error - > " + apiResult.getErrorResponse().getMessages().get(0));
+                // The error response's messages are logged, or null when the reply had no error body.
+                Log.e(TAG, "sendDriverToBackEnd: Error - > " + apiResult.getErrorResponse());
                 break;
             case FAILURE:
                 Log.e(TAG, StringHelper.newBuilder("sendDriverToBackEnd: Failure -> ").append(apiResult.getError().getMessage()).toString());

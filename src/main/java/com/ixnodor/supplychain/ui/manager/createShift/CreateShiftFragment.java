@@ -94,9 +94,12 @@ public class CreateShiftFragment extends Fragment implements AdapterView.OnItemS
         event.setUser(user.getEmail());
 
         ShiftViewModel model = AppHelper.getViewModelProvider(this).get(ShiftViewModel.class);
-        model.addEvent(event);
-        // handleResult runs for each value the LiveData posts while the fragment is started.
-        model.getShiftLiveData().observe(this, this::handleResult);
+        // While a request is pending, another confirm sends nothing and adds no second observer.
+        if (model.getShiftLiveData() == null || model.getShiftLiveData().getValue() != null) {
+            model.addEvent(event);
+            // handleResult runs for each value the LiveData posts while the fragment is started.
+            model.getShiftLiveData().observe(this, this::handleResult);
+        }
     }
 
     public void handleResult(ApiResult apiResult) {
@@ -108,10 +111,7 @@ public class CreateShiftFragment extends Fragment implements AdapterView.OnItemS
                 break;
             case ERROR:
                 Toast.makeText(getActivity(), "Error", Toast.LENGTH_SHORT).show();
-                if (apiResult.getErrorResponse() == null) {
-                    throw new NullPointerException();
-                }
-                Log.e("CreateShiftFragment", "createShift: null");
+                Log.e("CreateShiftFragment", "createShift: " + apiResult.getErrorResponse());
                 break;
             case FAILURE:
                 Log.e("CreateShiftFragment", "createShift: " + apiResult.getError().getMessage());

@@ -39,8 +39,9 @@ public class DriversListFragment extends Fragment {
         binding.progressBar.setVisibility(View.VISIBLE);
         DriversListViewModel viewModel = DriversListFragmentDirections.viewModelProvider(this).get(DriversListViewModel.class);
         viewModel.loadDrivers();
-        // Observing with this fragment as owner stops updates once the fragment is destroyed.
-        viewModel.driversLiveData.observe(this, this::onDriversLoaded);
+        // Observing with the view as owner stops updates once the view is destroyed, so a view
+        // rebuilt from the back stack doesn't add a second observer.
+        viewModel.driversLiveData.observe(getViewLifecycleOwner(), this::onDriversLoaded);
     }
 
     @Override

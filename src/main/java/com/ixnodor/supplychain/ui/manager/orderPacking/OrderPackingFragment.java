@@ -115,7 +115,7 @@ public class OrderPackingFragment extends Fragment {
         packedOrdersRequest.execute();
         // Observing after execute still works because LiveData hands its latest value to a new
         // active observer.
-        packedOrdersRequest.liveData.observe(this, (Observer<ApiResult>) this::onPackedOrdersLoaded);
+        packedOrdersRequest.liveData.observe(getViewLifecycleOwner(), (Observer<ApiResult>) this::onPackedOrdersLoaded);
     }
 
     public void onPackedOrdersLoaded(ApiResult response) {

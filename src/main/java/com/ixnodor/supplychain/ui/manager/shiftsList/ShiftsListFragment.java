@@ -51,7 +51,7 @@ public class ShiftsListFragment extends Fragment {
         // dereferences it.
         if (viewModel.shifts == null)
             viewModel.loadData(EventApi.getInstance());
-        viewModel.shifts.observe(this, this::updateShifts);
+        viewModel.shifts.observe(getViewLifecycleOwner(), this::updateShifts);
     }
 
     @Nullable

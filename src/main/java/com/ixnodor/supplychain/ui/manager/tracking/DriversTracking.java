@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import app.databinding.MapBindingBase;
 import app.ui.tracking.DriversTrackingFragmentArgs;
@@ -37,6 +38,9 @@ public class DriversTracking extends Fragment {
     public MapBindingBase binding;
     public String driverId;
     public HashMap<String, Marker> markers = new HashMap<>();
+    // The query and listener that onMapReady attached for the current view.
+    public Query driverDocument;
+    public ValueEventListener listener;
 
     @Nullable
     @Override
@@ -67,8 +71,18 @@ public class DriversTracking extends Fragment {
         // TrackedDriversFragment.
         driverId = DriversTrackingFragmentArgs.fromBundle(getArguments()).getUid();
         // This matches the children under the configured path whose "uid" field equals driverId.
-        Query driverDocument = FirebaseDatabase.getInstance().getReference(getString(R.string.firebase_path)).orderByChild("uid").equalTo(driverId);
-        driverDocument.addValueEventListener(new DriversTrackingHolder(this));
+        driverDocument = FirebaseDatabase.getInstance().getReference(getString(R.string.firebase_path)).orderByChild("uid").equalTo(driverId);
+        listener = driverDocument.addValueEventListener(new DriversTrackingHolder(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listener, the markers and the map belong to this view; a new view's onMapReady
+        // listens again and starts with no markers.
+        if (listener != null) driverDocument.removeEventListener(listener);
+        markers.clear();
+        binding.mapView.onDestroy();
     }
 
     /**

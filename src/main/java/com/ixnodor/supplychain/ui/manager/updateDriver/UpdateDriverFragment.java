@@ -94,13 +94,14 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
             driver.plateNumber = binding.plateNumberEdit.getText().toString();
             binding.driver.vehicle = driver;
             Log.i(TAG, "updateDiver: "+binding.driver.toString());
-            // Only the first valid click starts the update. Later clicks observe the same stored
-            // result again.
-            if (viewModel.updateResult == null) {
+            // A valid click starts the update unless one is still pending; then it only keeps
+            // one observer on the pending result.
+            if (viewModel.updateResult == null || viewModel.updateResult.getValue() != null) {
                 ApiRequest request = new UpdateDriverCall(viewModel.api, binding.driver);
                 request.execute();
                 viewModel.updateResult = request.liveData;
             }
+            viewModel.updateResult.removeObservers(this);
             viewModel.updateResult.observe(this, this::onDriverUpdated);
         }else {
             Toast.makeText(getActivity(), "not Validated", Toast.LENGTH_SHORT).show();
@@ -135,7 +136,7 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
                 break;
             case ERROR:
                 Toast.makeText(getActivity(), "Error", Toast.LENGTH_SHORT).show();
-                Log.e(TAG, "sendDriverToBackEnd: "+apiResult.errorResponse.toString());
+                Log.e(TAG, "sendDriverToBackEnd: "+apiResult.errorResponse);
                 // Only ERROR leaves the screen. FAILURE keeps the user on the form with the button
                 // state unchanged.
                 NavHostFragment.findNavController(this).navigate(R.id.action_update_driver_fragment_to_list_drivers_fragment, new Bundle(), null);
@@ -157,7 +158,7 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
                 break;
             case ERROR:
                 Toast.makeText(getActivity(), "Error", Toast.LENGTH_SHORT).show();
-                Log.e(TAG, "updateDiver: Error ->"+result.errorResponse.errors.get(0));
+                Log.e(TAG, "updateDiver: Error ->"+result.errorResponse);
                 break;
         }
         binding.progressBar.setVisibility(View.GONE);

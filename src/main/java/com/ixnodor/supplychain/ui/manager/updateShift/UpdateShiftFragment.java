@@ -144,8 +144,9 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
         shift.start = start;
         shift.end = end;
         shift.user = user.getUid();
-        // the save request is started only once per view model
-        if (viewModel.updateResult == null) {
+        // A save request is started unless one is still pending, so a confirm after a failed
+        // save sends again.
+        if (viewModel.updateResult == null || viewModel.updateResult.getValue() != null) {
             if (UserApi.instance == null) {
                 UserApi.instance = new UserApi();
             }
@@ -155,13 +156,15 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
             request.execute();
             viewModel.updateResult = request.liveData;
         }
+        // One observer at a time, so a result is handled once.
+        viewModel.updateResult.removeObservers(this);
         viewModel.updateResult.observe(this, this::onUpdateShiftResult);
     }
 
     public final void deleteShift() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        // the delete request is started only once per view model
-        if (viewModel.deleteResult == null) {
+        // A delete request is started unless one is still pending.
+        if (viewModel.deleteResult == null || viewModel.deleteResult.getValue() != null) {
             if (UserApi.instance == null) {
                 UserApi.instance = new UserApi();
             }
@@ -171,6 +174,7 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
             request.execute();
             viewModel.deleteResult = request.liveData;
         }
+        viewModel.deleteResult.removeObservers(this);
         viewModel.deleteResult.observe(this, this::onDeleteShiftResult);
     }
 
@@ -184,7 +188,7 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
 
             case ERROR:
                 Toast.makeText(getContext(), "Error", Toast.LENGTH_SHORT).show();
-                Log.e(TAG, "updateShift: "+result.errorResponse.toString());
+                Log.e(TAG, "updateShift: "+result.errorResponse);
                 break;
 
             case FAILURE:
@@ -206,7 +210,7 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
 
             case ERROR:
                 Toast.makeText(getContext(), "Error", Toast.LENGTH_SHORT).show();
-                Log.e(TAG, "updateShift: "+result.errorResponse.toString());
+                Log.e(TAG, "updateShift: "+result.errorResponse);
                 break;
 
             case FAILURE:

@@ -75,8 +75,11 @@ public class LoginFragment extends Fragment {
             Log.d("LoginFragment", "createUserWithEmail : FireBase success");
             loginViewModel = Helpers.viewModelProvider(this).get(ReportViewModel.class);
 
-            loginViewModel.load(employeeId);
-            loginViewModel.result.observe(this, this::onLoginResult);
+            // While a lookup is pending, another sign-in starts none and adds no second observer.
+            if (loginViewModel.result == null || loginViewModel.result.getValue() != null) {
+                loginViewModel.load(employeeId);
+                loginViewModel.result.observe(this, this::onLoginResult);
+            }
         } else {
             // No load is started on this path, so the spinner must be hidden here.
             binding.progressBar.setVisibility(View.GONE);
@@ -112,8 +115,7 @@ public class LoginFragment extends Fragment {
 
             case ERROR:
                 Toast.makeText(getContext(), "Error", Toast.LENGTH_SHORT).show();
-                // Expects at least one message; an empty list throws here.
-                Log.e("LoginFragment", "login: Error ->" + response.errorResponse.getMessages().get(0));
+                Log.e("LoginFragment", "login: Error ->" + response.errorResponse);
                 auth.signOut();
                 break;
 

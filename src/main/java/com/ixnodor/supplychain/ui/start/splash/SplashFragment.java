@@ -81,6 +81,9 @@ public class SplashFragment extends Fragment {
             case ERROR:
                 Toast.makeText(getContext(), "Error", Toast.LENGTH_SHORT).show();
                 auth.signOut();
+                // Signed out, the user is sent on to login rather than left on the splash.
+                NavHostFragment.findNavController(this).navigate(R.id.actionToLoginFragment,
+                        new Bundle(), null);
                 break;
 
             case FAILURE:
@@ -96,8 +99,8 @@ public class SplashFragment extends Fragment {
             ReportViewModel viewModel = Helpers.viewModelProvider(this)
                     .get(ReportViewModel.class);
 
-            // Loads by Firebase uid.
-            viewModel.load(currentUser.getUid());
+            // Loads by e-mail, the key that the lookup takes and that login uses too.
+            viewModel.load(currentUser.getEmail());
 
             viewModel.result.observe(this, this::onAuthResult);
         } else {
