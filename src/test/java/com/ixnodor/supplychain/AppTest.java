@@ -97,6 +97,14 @@ public abstract class AppTest {
         return (Map<String, List<JsonObject>>) data.get(null);
     }
 
+    /** The backend stand-in's first record in the store whose field has the value. */
+    protected static JsonObject backendRecord(String store, String field, String value) throws Exception {
+        Map<String, List<JsonObject>> stores = backendData();
+        synchronized (stores) {
+            return stores.get(store).stream().filter(r -> value.equals(r.get(field).getAsString())).findFirst().get();
+        }
+    }
+
     /** The screen that the activity's navigation host shows now. */
     protected static Fragment screen(FragmentActivity activity, int hostId) {
         return activity.getSupportFragmentManager().findFragmentById(hostId)

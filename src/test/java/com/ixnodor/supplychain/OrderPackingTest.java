@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
-import java.util.Map;
 
 import app.adapter.OrderListAdapter;
 import app.databinding.OrderItemBinding;
@@ -79,16 +77,8 @@ public class OrderPackingTest extends AppTest {
         return false;
     }
 
-    /** The backend's record of the order. */
-    private static JsonObject order(String number) throws Exception {
-        Map<String, List<JsonObject>> stores = backendData();
-        synchronized (stores) {
-            return stores.get("orders").stream().filter(o -> number.equals(o.get("orderNumber").getAsString())).findFirst().get();
-        }
-    }
-
     private static void assertPackedByEmp2(String number) throws Exception {
-        JsonObject order = order(number);
+        JsonObject order = backendRecord("orders", "orderNumber", number);
         assertEquals("PACKED", order.get("status").getAsString());
         assertEquals("EMP-2", order.get("employeeId").getAsString());
     }
@@ -119,8 +109,8 @@ public class OrderPackingTest extends AppTest {
         openPacking();
         // Whether an order is packed today depends on which tests ran before in this JVM.
         String today = new SimpleDateFormat("MMMM dd,yyyy").format(new Date());
-        boolean packedToday = order("ORD-1001").get("date").getAsString().equals(today)
-                || order("ORD-1002").get("date").getAsString().equals(today);
+        boolean packedToday = backendRecord("orders", "orderNumber", "ORD-1001").get("date").getAsString().equals(today)
+                || backendRecord("orders", "orderNumber", "ORD-1002").get("date").getAsString().equals(today);
         assertEquals(packedToday ? View.GONE : View.VISIBLE, packing.binding.txtNoOrders.getVisibility());
 
         enterOrder("ORD-UNKNOWN");

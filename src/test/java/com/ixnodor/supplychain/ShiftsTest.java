@@ -135,9 +135,8 @@ public class ShiftsTest extends AppTest {
         idle();
         // the shift is gone from the backend for a while: update and delete fail
         Map<String, List<JsonObject>> stores = backendData();
-        JsonObject record;
+        JsonObject record = backendRecord("shifts", "title", name);
         synchronized (stores) {
-            record = stores.get("shifts").stream().filter(s -> name.equals(s.get("title").getAsString())).findFirst().get();
             stores.get("shifts").remove(record);
         }
         fill(R.id.edt_shiftStartTime, "6:00");
