@@ -7,15 +7,13 @@ import androidx.collection.ArrayMap;
 
 import app.text.StringHelper;
 
-import app.parcel.a;
-
 import java.lang.reflect.Method;
 
 /**
  * Each entry is an int size, an int key, then the data. The size counts from the size field
  * itself, so it includes the eight header bytes.
  */
-public class ParcelEntries extends a {
+public class ParcelEntries extends KeyedParcel {
   public final SparseIntArray positions = new SparseIntArray();
 
   public final Parcel parcel;
@@ -27,7 +25,7 @@ public class ParcelEntries extends a {
   public final String indent;
 
   /**
-   * -1 means no entry is open, and a() then writes nothing.
+   * -1 means no entry is open, and closeEntry() then writes nothing.
    */
   public int currentKey = -1;
 
@@ -51,7 +49,7 @@ public class ParcelEntries extends a {
 
   // Writes the size of the entry that is open back in front of it.
   @Override
-  public void a() {
+  public void closeEntry() {
     if (currentKey >= 0) {
       int start = positions.get(currentKey);
       int end = parcel.dataPosition();
@@ -62,16 +60,16 @@ public class ParcelEntries extends a {
   }
 
   @Override
-  public a b() {
+  public KeyedParcel createSubReader() {
     // The child reads up to dataEnd until an entry has been skipped, and only up to dataOffset
     // after that. It shares the three caches and is indented two more spaces.
     return new ParcelEntries(parcel, parcel.dataPosition(), dataOffset == dataStart ? dataEnd : dataOffset,
-        StringHelper.appendBoth(new StringBuilder(), indent, "  "), a_4, b, c);
+        StringHelper.appendBoth(new StringBuilder(), indent, "  "), methodCache, otherMethodCache, classCache);
   }
 
   // Skips entry by entry until the key is found or a larger one comes up.
   @Override
-  public boolean h(int key) {
+  public boolean findEntry(int key) {
     while (true) {
       if (dataOffset >= dataEnd) {
         return entryKey == key;
@@ -92,10 +90,10 @@ public class ParcelEntries extends a {
 
   // Opens a new entry: a size placeholder followed by the key.
   @Override
-  public void l(int key) {
+  public void openEntry(int key) {
     // Closing the previous entry first lets entries be written back to back, each getting its own
     // size.
-    a();
+    closeEntry();
     currentKey = key;
     positions.put(key, parcel.dataPosition());
     parcel.writeInt(0);

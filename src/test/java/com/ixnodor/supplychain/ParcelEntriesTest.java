@@ -24,12 +24,12 @@ public class ParcelEntriesTest extends AppTest {
     public void entriesCarryTheirSizesAndAreFoundByKey() {
         Parcel parcel = Parcel.obtain();
         ParcelEntries writer = new ParcelEntries(parcel);
-        writer.l(2);
+        writer.openEntry(2);
         parcel.writeInt(22);
-        writer.l(10);
+        writer.openEntry(10);
         parcel.writeInt(100);
         parcel.writeInt(101);
-        writer.a();
+        writer.closeEntry();
 
         parcel.setDataPosition(0);
         assertEquals(12, parcel.readInt()); // size, key and one int
@@ -38,12 +38,12 @@ public class ParcelEntriesTest extends AppTest {
 
         parcel.setDataPosition(0);
         ParcelEntries reader = new ParcelEntries(parcel);
-        assertTrue(reader.h(2));
+        assertTrue(reader.findEntry(2));
         assertEquals(22, parcel.readInt());
-        assertTrue(reader.h(10)); // after key 2, as numbers and not as text
+        assertTrue(reader.findEntry(10)); // after key 2, as numbers and not as text
         assertEquals(100, parcel.readInt());
         parcel.setDataPosition(0);
-        assertFalse(new ParcelEntries(parcel).h(5));
+        assertFalse(new ParcelEntries(parcel).findEntry(5));
         parcel.recycle();
     }
 
@@ -51,23 +51,23 @@ public class ParcelEntriesTest extends AppTest {
     public void subReaderStaysInsideItsEntry() {
         Parcel parcel = Parcel.obtain();
         ParcelEntries writer = new ParcelEntries(parcel);
-        writer.l(1);
-        ParcelEntries inner = (ParcelEntries) writer.b();
-        inner.l(7);
+        writer.openEntry(1);
+        ParcelEntries inner = (ParcelEntries) writer.createSubReader();
+        inner.openEntry(7);
         parcel.writeInt(77);
-        inner.a();
-        writer.l(3);
+        inner.closeEntry();
+        writer.openEntry(3);
         parcel.writeInt(33);
-        writer.a();
+        writer.closeEntry();
 
         parcel.setDataPosition(0);
         ParcelEntries reader = new ParcelEntries(parcel);
-        assertTrue(reader.h(1));
-        ParcelEntries sub = (ParcelEntries) reader.b();
-        assertTrue(sub.h(7));
+        assertTrue(reader.findEntry(1));
+        ParcelEntries sub = (ParcelEntries) reader.createSubReader();
+        assertTrue(sub.findEntry(7));
         assertEquals(77, parcel.readInt());
-        assertFalse(sub.h(3));
-        assertTrue(reader.h(3));
+        assertFalse(sub.findEntry(3));
+        assertTrue(reader.findEntry(3));
         assertEquals(33, parcel.readInt());
         parcel.recycle();
     }
