@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CoordinatorBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
 
-    public CoordinatorBinding(Object obj, View view, int i, CoordinatorLayout coordinatorLayout2) {
-        super(obj, view, i);
-        this.coordinatorLayout = coordinatorLayout2;
+    public CoordinatorBinding(Object bindingComponent, View root, int localFieldCount, CoordinatorLayout coordinatorLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.coordinatorLayout = coordinatorLayout;
     }
 }

@@ -17,10 +17,10 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
     public final NavigationView navigationView;
     public final Toolbar toolbar;
 
-    public DrawerNavBinding(Object obj, View view, int i, DrawerLayout drawerLayout2, NavigationView navigationView2, Toolbar toolbar2) {
-        super(obj, view, i);
-        this.drawerLayout = drawerLayout2;
-        this.navigationView = navigationView2;
-        this.toolbar = toolbar2;
+    public DrawerNavBinding(Object bindingComponent, View root, int localFieldCount, DrawerLayout drawerLayout, NavigationView navigationView, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.drawerLayout = drawerLayout;
+        this.navigationView = navigationView;
+        this.toolbar = toolbar;
     }
 }

@@ -22,13 +22,13 @@ public abstract class DriverItemBinding extends ViewDataBinding {
     public final TextView firstNameText;
     public Driver driver;
 
-    public abstract void setDriver(Driver driver2);
+    public abstract void setDriver(Driver driver);
 
-    public DriverItemBinding(Object obj, View view, int i, CardView cardView2, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
-        this.cardView = cardView2;
-        this.driverIdText = textView;
-        this.firstNameText = textView2;
+    public DriverItemBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, TextView driverIdText, TextView firstNameText, TextView driverOptionsText) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.driverIdText = driverIdText;
+        this.firstNameText = firstNameText;
     }
 
     /**

@@ -83,8 +83,8 @@ public class DriverItemBindingImpl extends DriverItemBinding {
     }
 
     @Override
-    public void setDriver(Driver Driver) {
-        this.driver = Driver;
+    public void setDriver(Driver driver) {
+        this.driver = driver;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }

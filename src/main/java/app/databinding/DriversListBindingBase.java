@@ -12,9 +12,9 @@ public abstract class DriversListBindingBase extends ViewDataBinding {
     /**
      * The two trailing View arguments, the lineDown and lineUp views, are accepted but not kept.
      */
-    public DriversListBindingBase(Object obj, View view, int i, RecyclerView recyclerView, RecyclerView recyclerView2, View view2, View view3) {
-        super(obj, view, i);
-        this.driversList = recyclerView;
-        this.ordersInfoList = recyclerView2;
+    public DriversListBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView driversList, RecyclerView ordersInfoList, View lineDown, View lineUp) {
+        super(bindingComponent, root, localFieldCount);
+        this.driversList = driversList;
+        this.ordersInfoList = ordersInfoList;
     }
 }

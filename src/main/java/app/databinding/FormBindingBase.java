@@ -41,30 +41,29 @@ public abstract class FormBindingBase extends ViewDataBinding {
      * The implementation stores the driver and marks it dirty, so the edits and switch are
      * refilled from it on the next execution.
      */
-    public abstract void setDriver(Driver driver2);
+    public abstract void setDriver(Driver driver);
 
     public Driver getDriver() {
         return driver;
     }
 
-    public FormBindingBase(Object obj, View view, int i, MaterialButton materialButton, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, EditText editText8, EditText editText9, EditText editText10, Guideline guideline, LinearLayout linearLayout, ProgressBar progressBar2, SwitchCompat switchCompat, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, TextInputLayout textInputLayout9, TextInputLayout textInputLayout10, Spinner spinner) {
-        super(obj, view, i);
-        this.addDriverButton = materialButton;
-        this.addressEdit = editText;
-        this.countryCodeEdit = editText2;
-        this.drivingLicenceEdit = editText3;
-        this.emailEdit = editText4;
-        this.firstNameEdit = editText5;
-        this.lastNameEdit = editText6;
-        this.passwordEdit = editText7;
-        this.phoneNumberEdit = editText8;
-        this.plateNumberEdit = editText9;
-        this.ssnEdit = editText10;
-        this.progressBar = progressBar2;
-        this.activeSwitch = switchCompat;
-        // Only the fourth TextInputLayout argument is kept, as the email layout. Reordering the
-        // parameters changes which layout lands here.
-        this.emailLayout = textInputLayout4;
-        this.vehicleTypeSpinner = spinner;
+    public FormBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton addDriverButton, EditText addressEdit, EditText countryCodeEdit, EditText drivingLicenceEdit, EditText emailEdit, EditText firstNameEdit, EditText lastNameEdit, EditText passwordEdit, EditText phoneNumberEdit, EditText plateNumberEdit, EditText ssnEdit, Guideline guideline, LinearLayout linearLayout, ProgressBar progressBar, SwitchCompat activeSwitch, TextInputLayout addressLayout, TextInputLayout countryCodeLayout, TextInputLayout drivingLicenceLayout, TextInputLayout emailLayout, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout passwordLayout, TextInputLayout phoneNumberLayout, TextInputLayout plateNumberLayout, TextInputLayout ssnLayout, Spinner vehicleTypeSpinner) {
+        super(bindingComponent, root, localFieldCount);
+        this.addDriverButton = addDriverButton;
+        this.addressEdit = addressEdit;
+        this.countryCodeEdit = countryCodeEdit;
+        this.drivingLicenceEdit = drivingLicenceEdit;
+        this.emailEdit = emailEdit;
+        this.firstNameEdit = firstNameEdit;
+        this.lastNameEdit = lastNameEdit;
+        this.passwordEdit = passwordEdit;
+        this.phoneNumberEdit = phoneNumberEdit;
+        this.plateNumberEdit = plateNumberEdit;
+        this.ssnEdit = ssnEdit;
+        this.progressBar = progressBar;
+        this.activeSwitch = activeSwitch;
+        // Of the ten TextInputLayouts, only the email layout is kept.
+        this.emailLayout = emailLayout;
+        this.vehicleTypeSpinner = vehicleTypeSpinner;
     }
 }

@@ -203,9 +203,9 @@ public class FormBindingImpl extends FormBindingBase {
     }
 
     @Override
-    public void setDriver(Driver Driver) {
+    public void setDriver(Driver driver) {
         // Sets bit 0 and leaves bit 1 as it is, so pending listener attachment is not lost.
-        this.driver = Driver;
+        this.driver = driver;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }

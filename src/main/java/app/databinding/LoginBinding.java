@@ -17,11 +17,11 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final TextInputEditText passwordEt;
     public final ProgressBar progressBar;
 
-    public LoginBinding(Object obj, View view, int i, TextInputEditText textInputEditText, MaterialButton materialButton, TextInputEditText textInputEditText2, ProgressBar progressBar2) {
-        super(obj, view, i);
-        this.emailEt = textInputEditText;
-        this.loginButton = materialButton;
-        this.passwordEt = textInputEditText2;
-        this.progressBar = progressBar2;
+    public LoginBinding(Object bindingComponent, View root, int localFieldCount, TextInputEditText emailEt, MaterialButton loginButton, TextInputEditText passwordEt, ProgressBar progressBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.emailEt = emailEt;
+        this.loginButton = loginButton;
+        this.passwordEt = passwordEt;
+        this.progressBar = progressBar;
     }
 }

@@ -13,8 +13,8 @@ public abstract class MapBindingBase extends ViewDataBinding {
     /**
      * Only the map view is kept. The progress bar argument is dropped.
      */
-    public MapBindingBase(Object obj, View view, int i, MapView mapView2, ProgressBar progressBar) {
-        super(obj, view, i);
-        this.mapView = mapView2;
+    public MapBindingBase(Object bindingComponent, View root, int localFieldCount, MapView mapView, ProgressBar progressBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.mapView = mapView;
     }
 }

@@ -20,12 +20,12 @@ public abstract class OrderItemBinding extends ViewDataBinding {
     public final TextView orderNumberText;
     public DeliveryDate order;
 
-    public abstract void setOrder(DeliveryDate order2);
+    public abstract void setOrder(DeliveryDate order);
 
-    public OrderItemBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.dateText = textView;
-        this.orderNumberText = textView2;
+    public OrderItemBinding(Object bindingComponent, View root, int localFieldCount, TextView dateText, TextView orderNumberText) {
+        super(bindingComponent, root, localFieldCount);
+        this.dateText = dateText;
+        this.orderNumberText = orderNumberText;
     }
 
     public static OrderItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -69,8 +69,8 @@ public class OrderItemBindingImpl extends OrderItemBinding {
     }
 
     @Override
-    public void setOrder(DeliveryDate Order) {
-        this.order = Order;
+    public void setOrder(DeliveryDate order) {
+        this.order = order;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }

@@ -20,12 +20,12 @@ public abstract class OrdersBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final TextView txtNoOrders;
 
-    public OrdersBinding(Object obj, View view, int i, FloatingActionButton floatingActionButton, ProgressBar progressBar2, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
-        super(obj, view, i);
-        this.fab = floatingActionButton;
-        this.progressBar = progressBar2;
-        this.recyclerView = recyclerView2;
-        this.swipeRefresh = swipeRefreshLayout;
-        this.txtNoOrders = textView;
+    public OrdersBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton fab, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView txtNoOrders) {
+        super(bindingComponent, root, localFieldCount);
+        this.fab = fab;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+        this.txtNoOrders = txtNoOrders;
     }
 }

@@ -27,19 +27,18 @@ public abstract class ShiftFormBindingBase extends ViewDataBinding {
     public final TextInputLayout shiftEndTimeLayout;
     public final TextInputLayout shiftStartTimeLayout;
 
-    public ShiftFormBindingBase(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, EditText editText, EditText editText2, EditText editText3, ProgressBar progressBar2, Spinner spinner, Spinner spinner2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.createShiftButton = materialButton;
-        this.deleteShiftButton = materialButton2;
-        this.shiftEndTimeEdit = editText;
-        this.shiftNameEdit = editText2;
-        this.shiftStartTimeEdit = editText3;
-        this.progressBar = progressBar2;
-        this.endModeSpinner = spinner;
-        this.startModeSpinner = spinner2;
-        this.shiftEndTimeLayout = textInputLayout;
-        // The third TextInputLayout argument is the start-time layout. The second, the name
-        // layout, is skipped.
-        this.shiftStartTimeLayout = textInputLayout3;
+    public ShiftFormBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton createShiftButton, MaterialButton deleteShiftButton, EditText shiftEndTimeEdit, EditText shiftNameEdit, EditText shiftStartTimeEdit, ProgressBar progressBar, Spinner endModeSpinner, Spinner startModeSpinner, TextInputLayout shiftEndTimeLayout, TextInputLayout shiftNameLayout, TextInputLayout shiftStartTimeLayout, TextView shiftFromText, TextView shiftToText) {
+        super(bindingComponent, root, localFieldCount);
+        this.createShiftButton = createShiftButton;
+        this.deleteShiftButton = deleteShiftButton;
+        this.shiftEndTimeEdit = shiftEndTimeEdit;
+        this.shiftNameEdit = shiftNameEdit;
+        this.shiftStartTimeEdit = shiftStartTimeEdit;
+        this.progressBar = progressBar;
+        this.endModeSpinner = endModeSpinner;
+        this.startModeSpinner = startModeSpinner;
+        this.shiftEndTimeLayout = shiftEndTimeLayout;
+        // The name layout is not kept.
+        this.shiftStartTimeLayout = shiftStartTimeLayout;
     }
 }

@@ -21,13 +21,13 @@ public abstract class ShiftItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public Event shift;
 
-    public abstract void setShift(Event shift2);
+    public abstract void setShift(Event shift);
 
-    public ShiftItemBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
-        this.endText = textView;
-        this.startText = textView2;
-        this.titleText = textView3;
+    public ShiftItemBinding(Object bindingComponent, View root, int localFieldCount, TextView endText, TextView startText, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.endText = endText;
+        this.startText = startText;
+        this.titleText = titleText;
     }
 
     public static ShiftItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

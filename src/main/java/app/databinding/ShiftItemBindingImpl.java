@@ -73,8 +73,8 @@ public class ShiftItemBindingImpl extends ShiftItemBinding {
     }
 
     @Override
-    public void setShift(Event Shift) {
-        this.shift = Shift;
+    public void setShift(Event shift) {
+        this.shift = shift;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
