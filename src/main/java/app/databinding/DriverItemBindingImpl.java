@@ -64,10 +64,8 @@ public class DriverItemBindingImpl extends DriverItemBinding {
             }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            TextView txt_driverId = this.driverIdText;
-            TextView txt_firstName = this.firstNameText;
-            TextViewBindingAdapter.setText(txt_driverId, _driverDriverId);
-            TextViewBindingAdapter.setText(txt_firstName, _driverFirstName);
+            TextViewBindingAdapter.setText(this.driverIdText, _driverDriverId);
+            TextViewBindingAdapter.setText(this.firstNameText, _driverFirstName);
         }
     }
 

@@ -139,30 +139,18 @@ public class FormBindingImpl extends FormBindingBase {
             if (_driverVehicle != null) {
                 _driverVehiclePlateNumber = _driverVehicle.plateNumber;
             }
-            EditText edt_address = this.addressEdit;
-            EditText edt_countryCode = this.countryCodeEdit;
-            EditText edt_drivingLicence = this.drivingLicenceEdit;
-            EditText edt_email = this.emailEdit;
-            EditText edt_firstName = this.firstNameEdit;
-            EditText edt_lastName = this.lastNameEdit;
-            EditText edt_password = this.passwordEdit;
-            EditText edt_phoneNumber = this.phoneNumberEdit;
-            EditText edt_plateNumber = this.plateNumberEdit;
-            EditText edt_ssn = this.ssnEdit;
-            TextViewBindingAdapter.setText(edt_address, _driverAddress);
-            TextViewBindingAdapter.setText(edt_countryCode, _driverCountryCode);
-            TextViewBindingAdapter.setText(edt_drivingLicence, _driverDrivingLicence);
-            TextViewBindingAdapter.setText(edt_email, _driverEmail);
-            TextViewBindingAdapter.setText(edt_firstName, _driverFirstName);
-            TextViewBindingAdapter.setText(edt_lastName, _driverLastName);
-            TextViewBindingAdapter.setText(edt_password, _driverPassword);
-            TextViewBindingAdapter.setText(edt_phoneNumber, _driverPhoneNumber);
-            TextViewBindingAdapter.setText(edt_plateNumber, _driverVehiclePlateNumber);
-            TextViewBindingAdapter.setText(edt_ssn, _driverSsn);
-            androidx.appcompat.widget.SwitchCompat switch_active1  = this.activeSwitch;
-
-            if(switch_active1.isChecked()!=_driverActive) {
-                switch_active1.setChecked(_driverActive);
+            TextViewBindingAdapter.setText(this.addressEdit, _driverAddress);
+            TextViewBindingAdapter.setText(this.countryCodeEdit, _driverCountryCode);
+            TextViewBindingAdapter.setText(this.drivingLicenceEdit, _driverDrivingLicence);
+            TextViewBindingAdapter.setText(this.emailEdit, _driverEmail);
+            TextViewBindingAdapter.setText(this.firstNameEdit, _driverFirstName);
+            TextViewBindingAdapter.setText(this.lastNameEdit, _driverLastName);
+            TextViewBindingAdapter.setText(this.passwordEdit, _driverPassword);
+            TextViewBindingAdapter.setText(this.phoneNumberEdit, _driverPhoneNumber);
+            TextViewBindingAdapter.setText(this.plateNumberEdit, _driverVehiclePlateNumber);
+            TextViewBindingAdapter.setText(this.ssnEdit, _driverSsn);
+            if (this.activeSwitch.isChecked() != _driverActive) {
+                this.activeSwitch.setChecked(_driverActive);
             }
         }
         // Runs only when bit 1 is set, which the constructor does. setDriver sets bit 0 only, so
@@ -178,15 +166,13 @@ public class FormBindingImpl extends FormBindingBase {
             TextViewBindingAdapter.setTextWatcher(this.phoneNumberEdit, null, null, null, this.phoneNumberListener);
             TextViewBindingAdapter.setTextWatcher(this.plateNumberEdit, null, null, null, this.plateNumberListener);
             TextViewBindingAdapter.setTextWatcher(this.ssnEdit, null, null, null, this.ssnListener);
-            InverseBindingListener listener = this.activeListener;
-
             // activeListener is public and can be reassigned. Null removes the switch listener
             // instead of wrapping null.
-            if(listener ==null){
+            if(this.activeListener ==null){
                 this.activeSwitch.setOnCheckedChangeListener(null);
             }
             else {
-                CompoundButtonBindingAdapter.setListeners(this.activeSwitch, null, listener);
+                CompoundButtonBindingAdapter.setListeners(this.activeSwitch, null, this.activeListener);
             }
         }
     }
@@ -224,11 +210,7 @@ public class FormBindingImpl extends FormBindingBase {
             // Reads the field at call time, so typed text goes to whichever driver is current, not
             // the one shown when the listener was attached.
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.address = modeladdress;
             }
         }
@@ -239,11 +221,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             java.lang.String modelcountryCode = TextViewBindingAdapter.getTextString(countryCodeEdit);
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.countryCode = modelcountryCode;
             }
         }
@@ -254,11 +232,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             java.lang.String modeldrivingLicence = TextViewBindingAdapter.getTextString(drivingLicenceEdit);
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.drivingLicence = modeldrivingLicence;
             }
         }
@@ -269,11 +243,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             java.lang.String modeladdress = TextViewBindingAdapter.getTextString(emailEdit);
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.email = modeladdress;
             }
         }
@@ -284,11 +254,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             java.lang.String modelfirstName = TextViewBindingAdapter.getTextString(firstNameEdit);
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.firstName = modelfirstName;
             }
         }
@@ -299,11 +265,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             java.lang.String modellastName = TextViewBindingAdapter.getTextString(lastNameEdit);
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.lastName = modellastName;
             }
         }
@@ -314,11 +276,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             java.lang.String modelpassword = TextViewBindingAdapter.getTextString(passwordEdit);
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.password = modelpassword;
             }
         }
@@ -329,11 +287,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             java.lang.String modelphoneNumber = TextViewBindingAdapter.getTextString(phoneNumberEdit);
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.phoneNumber = modelphoneNumber;
             }
         }
@@ -348,17 +302,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             java.lang.String modelplateNumber = TextViewBindingAdapter.getTextString(plateNumberEdit);
             Driver currentDriver = driver;
-            boolean modelVehicleNotNull, modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
-                modelVehicleNotNull = currentDriver.vehicle !=null;
-            }
-            else{
-                modelVehicleNotNull = false;
-            }
-            if(modelVehicleNotNull){
+            if (currentDriver != null && currentDriver.vehicle != null) {
                 currentDriver.vehicle.plateNumber = modelplateNumber;
             }
         }
@@ -369,11 +313,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             java.lang.String modelssn = TextViewBindingAdapter.getTextString(ssnEdit);
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.ssn = modelssn;
             }
         }
@@ -388,11 +328,7 @@ public class FormBindingImpl extends FormBindingBase {
         public void onChange() {
             boolean modelactive = activeSwitch.isChecked();
             Driver currentDriver = driver;
-            boolean modelNotNull;
-
-            modelNotNull = currentDriver != null;
-
-            if(modelNotNull){
+            if (currentDriver != null) {
                 currentDriver.active = modelactive;
             }
         }
