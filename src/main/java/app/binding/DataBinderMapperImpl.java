@@ -9,12 +9,12 @@ import com.ixnodor.supplychain.R;
 
 import app.databinding.CoordinatorBindingImpl;
 import app.databinding.DrawerNavBindingImpl;
-import app.databinding.DrawerNavBindingImpl2;
 import app.databinding.DriverItemBindingImpl;
 import app.databinding.DriversListBindingImpl;
 import app.databinding.FormBindingImpl;
 import app.databinding.LoginAltBindingImpl;
 import app.databinding.LoginBindingImpl;
+import app.databinding.ManagerDrawerBindingImpl;
 import app.databinding.MapBindingImpl;
 import app.databinding.OrderItemBindingImpl;
 import app.databinding.OrdersBindingImpl;
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMANAGER: {
           if ("layout/activity_manager_0".equals(tag)) {
-            return new DrawerNavBindingImpl2(bindingComponent, view);
+            return new ManagerDrawerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_manager is invalid. Received: ", tag));
         }

@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.ixnodor.supplychain.R;
 import com.google.android.material.navigation.NavigationView;
 
-public class DrawerNavBindingImpl2 extends DrawerNavBindingBase {
+public class ManagerDrawerBindingImpl extends DrawerNavBindingBase {
     /**
      * Id-to-slot table for the private constructor. Slot 0 is the root, so the ids use 1 and 2,
      * and 3 slots are requested.
@@ -23,12 +23,12 @@ public class DrawerNavBindingImpl2 extends DrawerNavBindingBase {
     }
     public long mDirtyFlags = -1l;
 
-    public DrawerNavBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public ManagerDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views found in the inflated layout.
-    private DrawerNavBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+    private ManagerDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // Slot 2 goes to the navigation view and slot 1 to the toolbar, matching the base
         // parameter order rather than slot order.
         super(bindingComponent, root, 0, (DrawerLayout) mapBindings[0], (NavigationView) mapBindings[2], (Toolbar) mapBindings[1]);
