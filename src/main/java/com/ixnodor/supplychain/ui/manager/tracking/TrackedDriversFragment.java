@@ -7,10 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,8 +34,7 @@ public final class TrackedDriversFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.list_fragment,container,false);
-        binding = (OrdersBinding) binding1;
+        binding = DataBindingUtil.inflate(inflater, R.layout.list_fragment,container,false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new adapter is created on every view creation. It is read back into the adapter field
         // below, so the observer updates the list this RecyclerView shows.
@@ -58,8 +55,7 @@ public final class TrackedDriversFragment extends Fragment {
     }
 
     public static final NavController getNavController(TrackedDriversFragment fragment) {
-        NavController navController = NavHostFragment.findNavController(fragment);
-        return navController;
+        return NavHostFragment.findNavController(fragment);
     }
 
     @Override
@@ -67,35 +63,28 @@ public final class TrackedDriversFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // The progress bar is shown until the first result arrives, whatever its status.
         binding.progressBar.setVisibility(View.VISIBLE);
-        ViewModel viewModel = FragmentHelper.viewModelProvider(this).get(DriversListViewModel.class);
-        DriversListViewModel viewModel1 = (DriversListViewModel)viewModel;
-        this.viewModel = viewModel1;
+        viewModel = FragmentHelper.viewModelProvider(this).get(DriversListViewModel.class);
         // Drivers are requested every time this runs, even when the retained ViewModel already
         // holds a result.
-        viewModel1.loadDrivers();
-        viewModel1 = this.viewModel;
+        viewModel.loadDrivers();
 
         // Tied to the view lifecycle, so the observer is removed with the view and never touches a
         // destroyed binding.
-        viewModel1.getDriversLiveData().observe(this.getViewLifecycleOwner(), new Observer() {
+        viewModel.getDriversLiveData().observe(this.getViewLifecycleOwner(), new Observer<ApiResult<List<Driver>>>() {
             @Override
-            public void onChanged(Object o) {
-                ApiResult it = (ApiResult)o;
+            public void onChanged(ApiResult<List<Driver>> it) {
                 ResultStatus status = it.getStatus();
 
+                // A null status skips the switch, but the progress bar is still hidden.
                 if (status != null) {
-                    int ordinal = status.ordinal();
-                    // The branches follow the declaration order of ResultStatus constants.
-                    // Reordering the enum changes which case runs. A null status skips the switch,
-                    // but the progress bar is still hidden.
-                    switch(ordinal) {
-                        case 0:
-                            TrackedDriversFragment.this.adapter.drivers((List)it.getBody());
+                    switch(status) {
+                        case SUCCESS:
+                            TrackedDriversFragment.this.adapter.drivers(it.getBody());
                             break;
-                        case 1:
+                        case ERROR:
                             Log.e("TrackedDriversFragment", "onActivityCreated: null");
                            break;
-                        case 2:
+                        case FAILURE:
                             Log.e("TrackedDriversFragment", "onActivityCreated: null");
                     }
                 }
