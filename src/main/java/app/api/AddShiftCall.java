@@ -10,8 +10,8 @@ public class AddShiftCall extends ApiRequest<Object> {
     public final ShiftApi shiftApi;
     public final Event shift;
 
-    public AddShiftCall(ShiftApi driverApi, Event shift) {
-        this.shiftApi = driverApi;
+    public AddShiftCall(ShiftApi shiftApi, Event shift) {
+        this.shiftApi = shiftApi;
         this.shift = shift;
     }
 

@@ -7,19 +7,19 @@ import retrofit2.Call;
 public class DeleteUserCall extends ApiRequest<Object> {
 
     public final UserApi userApi;
-    public final String userId;
+    public final String shiftId;
 
-    public DeleteUserCall(UserApi userApi, String userId) {
+    public DeleteUserCall(UserApi userApi, String shiftId) {
         this.userApi = userApi;
-        this.userId = userId;
+        this.shiftId = shiftId;
     }
 
     /**
-     * The stored userId is the argument passed to deleteShift.
+     * Deletes the shift with the stored id.
      */
     @Override
     public Call<Object> createCall() {
-        return userApi.service.deleteShift(userId);
+        return userApi.service.deleteShift(shiftId);
     }
 
 }

@@ -8,18 +8,18 @@ import retrofit2.Call;
 public class FindDriverCall extends ApiRequest<Driver> {
 
     public final DriverDetailApi driverDetailApi;
-    public final String driverId;
+    public final String email;
 
-    public FindDriverCall(DriverDetailApi driverDetailApi, String driverId) {
+    public FindDriverCall(DriverDetailApi driverDetailApi, String email) {
         this.driverDetailApi = driverDetailApi;
-        this.driverId = driverId;
+        this.email = email;
     }
 
     /**
-     * The value stored as driverId is the lookup key handed to getDriverByEmail.
+     * The driver is looked up by its e-mail.
      */
     @Override
     public Call<Driver> createCall() {
-        return driverDetailApi.service.getDriverByEmail(driverId);
+        return driverDetailApi.service.getDriverByEmail(email);
     }
 }

@@ -8,18 +8,18 @@ import retrofit2.Call;
 public class FindEmployeeCall extends ApiRequest<Employee> {
 
     public final EmployeeApi employeeApi;
-    public final String employeeId;
+    public final String email;
 
-    public FindEmployeeCall(EmployeeApi employeeApi, String employeeId) {
+    public FindEmployeeCall(EmployeeApi employeeApi, String email) {
         this.employeeApi = employeeApi;
-        this.employeeId = employeeId;
+        this.email = email;
     }
 
     /**
-     * The value stored as employeeId is the lookup key handed to getEmployeeByEmail.
+     * The employee is looked up by e-mail.
      */
     @Override
     public Call<Employee> createCall() {
-        return employeeApi.service.getEmployeeByEmail(employeeId);
+        return employeeApi.service.getEmployeeByEmail(email);
     }
 }
