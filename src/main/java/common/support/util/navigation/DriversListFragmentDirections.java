@@ -24,7 +24,7 @@ public class DriversListFragmentDirections {
     }
 
     // Opens the update screen of the tapped driver.
-    public static NavDirections actionDriversListFragmentToDriverAssignmentFragment(String driverEmail, String id, String uid, String driverId) {
+    public static NavDirections actionDriversListFragmentToUpdateDriverFragment(String driverEmail, String id, String uid, String driverId) {
         return new UpdateDriverAction(driverEmail, id, uid, driverId, new ArgsMarker());
     }
 

@@ -22,27 +22,26 @@ import com.ixnodor.supplychain.R;
 public class DriverAssignmentFragment extends Fragment {
 
     public DriversListBindingBase binding;
-    public AssignmentAdapter driverAdapter;
-    public DriverSelectionAdapter assignedAdapter;
+    public AssignmentAdapter assignmentAdapter;
+    public DriverSelectionAdapter driverSelectionAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.driver_assignmnet, container, false);
 
-        driverAdapter = new AssignmentAdapter();
+        assignmentAdapter = new AssignmentAdapter();
 
-        assignedAdapter = new DriverSelectionAdapter();
+        driverSelectionAdapter = new DriverSelectionAdapter();
 
-        // Only assignedLM is horizontal, so the lists scroll in different directions.
-        LinearLayoutManager assignedLM = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        LinearLayoutManager driverLM = new LinearLayoutManager(getContext());
-        // AssignmentAdapter feeds ordersInfoList and DriverSelectionAdapter feeds driversList,
-        // whatever the field names suggest.
-        binding.ordersInfoList.setLayoutManager(driverLM);
-        binding.ordersInfoList.setAdapter(driverAdapter);
+        // Only driversLM is horizontal, so the lists scroll in different directions.
+        LinearLayoutManager driversLM = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager assignmentLM = new LinearLayoutManager(getContext());
+        // AssignmentAdapter feeds ordersInfoList and DriverSelectionAdapter feeds driversList.
+        binding.ordersInfoList.setLayoutManager(assignmentLM);
+        binding.ordersInfoList.setAdapter(assignmentAdapter);
 
-        binding.driversList.setLayoutManager(assignedLM);
-        binding.driversList.setAdapter(assignedAdapter);
+        binding.driversList.setLayoutManager(driversLM);
+        binding.driversList.setAdapter(driverSelectionAdapter);
         return binding.getRoot();
     }
 }

@@ -49,7 +49,7 @@ public class DriversListFragment extends Fragment {
         // The adapter is created once per fragment, not per view, and must exist before
         // onCreateView attaches it.
         super.onCreate(savedInstanceState);
-        driversAdapter = new DriverListAdapter(this::openDriverAssignment);
+        driversAdapter = new DriverListAdapter(this::openUpdateDriver);
     }
 
     @Nullable
@@ -88,11 +88,11 @@ public class DriversListFragment extends Fragment {
         binding.progressBar.setVisibility(View.GONE);
     }
 
-    public void openDriverAssignment(Driver driver) {
+    public void openUpdateDriver(Driver driver) {
         NavController navController = NavHostFragment.findNavController(this);
         // The four driver fields are passed as navigation arguments in this order: email, id, uid,
         // driverId.
-        navController.navigate(DriversListFragmentDirections.actionDriversListFragmentToDriverAssignmentFragment(driver.email, driver.id, driver.uid, driver.driverId));
+        navController.navigate(DriversListFragmentDirections.actionDriversListFragmentToUpdateDriverFragment(driver.email, driver.id, driver.uid, driver.driverId));
     }
 
     public void onAddDriverClicked(View view) {

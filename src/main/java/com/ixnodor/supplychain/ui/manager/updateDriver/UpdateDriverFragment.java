@@ -40,13 +40,13 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
 
     public FormBindingBase binding;
     public UpdateDriverViewModel viewModel;
-    public Vehicle driver;
+    public Vehicle vehicle;
     public AwesomeValidation validation;
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FormBindingBase) DataBindingUtil.inflate(inflater, R.layout.add_driver, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.add_driver, container, false);
         binding.addDriverButton.setText(R.string.update_driver);
         // This is enabled only in the SUCCESS branch of onDriverDetailsLoaded, so onClick never
         // runs before binding.driver holds the loaded driver.
@@ -54,7 +54,7 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
         binding.emailLayout.setEnabled(false);
         // This collects the vehicle sent on update. Its type comes from the spinner and its plate
         // number from the form.
-        driver = new Vehicle();
+        vehicle = new Vehicle();
         binding.vehicleTypeSpinner.setOnItemSelectedListener(this);
         binding.addDriverButton.setOnClickListener(view -> onClick());
         return binding.getRoot();
@@ -91,8 +91,8 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
             // This replaces the loaded driver's vehicle with the one built here, so any field not
             // copied into it is not sent.
             // The plate number is read now, so the final edit is the one sent.
-            driver.plateNumber = binding.plateNumberEdit.getText().toString();
-            binding.driver.vehicle = driver;
+            vehicle.plateNumber = binding.plateNumberEdit.getText().toString();
+            binding.driver.vehicle = vehicle;
             Log.i(TAG, "updateDiver: "+binding.driver.toString());
             // A valid click starts the update unless one is still pending; then it only keeps
             // one observer on the pending result.
@@ -111,8 +111,8 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The vehicle type is the spinner item's text.
-        driver.type = parent.getItemAtPosition(position).toString();
-        Log.i(TAG, "onItemSelected: "+driver.type);
+        vehicle.type = parent.getItemAtPosition(position).toString();
+        Log.i(TAG, "onItemSelected: "+vehicle.type);
 
     }
 
@@ -127,7 +127,7 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
                 Driver driver = (Driver) apiResult.body;
                 binding.setDriver(driver);
                 // The plate number is carried over because the vehicle is replaced on submit.
-                this.driver.plateNumber = driver.vehicle.plateNumber;
+                vehicle.plateNumber = driver.vehicle.plateNumber;
                 binding.addDriverButton.setEnabled(true);
                 break;
 

@@ -46,10 +46,10 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
     public UpdateShiftViewModel viewModel;
     public AwesomeValidation validation;
     /**
-     * startTime and endTime hold the spinner texts and stay null until onItemSelected fires for
+     * startPeriod and endPeriod hold the spinner texts and stay null until onItemSelected fires for
      * each spinner.
      */
-    public String startTime, endTime, shiftId, shiftName;
+    public String startPeriod, endPeriod, shiftId, shiftName;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ShiftFormBindingBase) DataBindingUtil.inflate( inflater, R.layout.create_shift, container, false);
+        binding = DataBindingUtil.inflate( inflater, R.layout.create_shift, container, false);
         binding.createShiftButton.setText(R.string.update_shift);
         binding.startModeSpinner.setOnItemSelectedListener(this);
         binding.endModeSpinner.setOnItemSelectedListener(this);
@@ -92,8 +92,8 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
             String endInput = binding.shiftEndTimeEdit.getText().toString();
             // The field text and the spinner item are joined with one space; for example, "9:00"
             // and a selected "AM" give "9:00 AM".
-            String start = startInput + " " + this.startTime;
-            String end = endInput + " " + this.endTime;
+            String start = startInput + " " + this.startPeriod;
+            String end = endInput + " " + this.endPeriod;
             AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
             alert.setTitle(R.string.create_shift)
                     .setMessage("Are you sure of updating this shift to be from "+start+" to "+end)
@@ -122,8 +122,8 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Both spinners share this listener, and the parent's id decides which time suffix is set.
-        if(parent.getId() == binding.startModeSpinner.getId()) startTime = parent.getItemAtPosition(position).toString();
-        else if(parent.getId() == binding.endModeSpinner.getId()) endTime = parent.getItemAtPosition(position).toString();
+        if(parent.getId() == binding.startModeSpinner.getId()) startPeriod = parent.getItemAtPosition(position).toString();
+        else if(parent.getId() == binding.endModeSpinner.getId()) endPeriod = parent.getItemAtPosition(position).toString();
     }
 
     @Override

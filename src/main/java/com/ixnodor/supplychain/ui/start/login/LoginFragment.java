@@ -68,16 +68,16 @@ public class LoginFragment extends Fragment {
     }
 
     /**
-     * employeeId here receives the email typed on the form, not a Firebase uid.
+     * email is the one typed on the form.
      */
-    public void onEmailSignUpResult(String employeeId, @NonNull Task<AuthResult> task) {
+    public void onSignInResult(String email, @NonNull Task<AuthResult> task) {
         if (task.isSuccessful()) {
             Log.d("LoginFragment", "createUserWithEmail : FireBase success");
             loginViewModel = Helpers.viewModelProvider(this).get(ReportViewModel.class);
 
             // While a lookup is pending, another sign-in starts none and adds no second observer.
             if (loginViewModel.result == null || loginViewModel.result.getValue() != null) {
-                loginViewModel.load(employeeId);
+                loginViewModel.load(email);
                 loginViewModel.result.observe(this, this::onLoginResult);
             }
         } else {
@@ -138,7 +138,7 @@ public class LoginFragment extends Fragment {
             // failure both listeners run, so two toasts can appear.
             auth.signInWithEmailAndPassword(email, password).addOnCompleteListener(
                     Objects.requireNonNull(getActivity()),
-                    result -> onEmailSignUpResult(email, result))
+                    result -> onSignInResult(email, result))
                     .addOnFailureListener(e -> Toast.makeText(getContext(), e.getLocalizedMessage(),
                             Toast.LENGTH_SHORT).show());
         } else {
