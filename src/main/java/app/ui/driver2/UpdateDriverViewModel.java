@@ -17,8 +17,4 @@ public class UpdateDriverViewModel extends ViewModel {
     public LiveData<ApiResult<Object>> updateStatus;
 
     public DriverDetailApi repository;
-
-    // The update request and the API it goes through, as UpdateDriverFragment keeps them.
-    public LiveData<ApiResult<Object>> updateResult;
-    public DriverDetailApi api;
 }

@@ -17,8 +17,6 @@ public class UpdateShiftViewModel extends ViewModel {
 
     public UserApi repository;
 
-    // The update and delete requests and the API they go through, as UpdateShiftFragment keeps them.
-    public LiveData<ApiResult<Object>> updateResult;
+    // The delete request, as UpdateShiftFragment keeps it.
     public LiveData<ApiResult<Object>> deleteResult;
-    public UserApi api;
 }

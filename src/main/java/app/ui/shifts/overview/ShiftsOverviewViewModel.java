@@ -10,7 +10,4 @@ import app.api.DeliveryOrderApi;
 public class ShiftsOverviewViewModel extends ViewModel {
 
     public DeliveryOrderApi repository;
-
-    // The order API, as OrderPackingFragment stores it.
-    public DeliveryOrderApi orderApi;
 }

@@ -56,7 +56,7 @@ public class OrderPackingFragment extends Fragment {
         if (DeliveryOrderApi.instance == null) {
             DeliveryOrderApi.instance = new DeliveryOrderApi();
         }
-        viewModel.orderApi = DeliveryOrderApi.instance;
+        viewModel.repository = DeliveryOrderApi.instance;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class OrderPackingFragment extends Fragment {
         // Full month name, two-digit day, a comma with no space, then a four-digit year, formatted
         // in the device locale.
         String today = new SimpleDateFormat("MMMM dd,yyyy").format(new Date());
-        ApiRequest packedOrdersRequest = new ListDeliveryDatesCall(viewModel.orderApi, status, today);
+        ApiRequest packedOrdersRequest = new ListDeliveryDatesCall(viewModel.repository, status, today);
         // Each call builds a new request with its own LiveData, so calls never share results.
         packedOrdersRequest.execute();
         // Observing after execute still works because LiveData hands its latest value to a new
@@ -196,7 +196,7 @@ public class OrderPackingFragment extends Fragment {
 
         // The refresh indicator stands in for progress until onReceiveOrderResult clears it.
         binding.swipeRefresh.setRefreshing(true);
-        ApiRequest assignRequest = new AssignOrderCall(viewModel.orderApi, packedOrder);
+        ApiRequest assignRequest = new AssignOrderCall(viewModel.repository, packedOrder);
         assignRequest.execute();
         assignRequest.liveData.observe(this, (Observer<ApiResult>) this::onReceiveOrderResult);
     }

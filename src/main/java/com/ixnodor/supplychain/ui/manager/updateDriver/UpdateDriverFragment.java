@@ -72,7 +72,7 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
                 DriverDetailApi.instance = new DriverDetailApi();
             }
             DriverDetailApi api = DriverDetailApi.instance;
-            viewModel.api = api;
+            viewModel.repository = api;
             ApiRequest request = new FindDriverCall(api, driverEmail);
             request.execute();
             viewModel.driver = request.liveData;
@@ -96,13 +96,13 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
             Log.i(TAG, "updateDiver: "+binding.driver.toString());
             // A valid click starts the update unless one is still pending; then it only keeps
             // one observer on the pending result.
-            if (viewModel.updateResult == null || viewModel.updateResult.getValue() != null) {
-                ApiRequest request = new UpdateDriverCall(viewModel.api, binding.driver);
+            if (viewModel.updateStatus == null || viewModel.updateStatus.getValue() != null) {
+                ApiRequest request = new UpdateDriverCall(viewModel.repository, binding.driver);
                 request.execute();
-                viewModel.updateResult = request.liveData;
+                viewModel.updateStatus = request.liveData;
             }
-            viewModel.updateResult.removeObservers(this);
-            viewModel.updateResult.observe(this, this::onDriverUpdated);
+            viewModel.updateStatus.removeObservers(this);
+            viewModel.updateStatus.observe(this, this::onDriverUpdated);
         }else {
             Toast.makeText(getActivity(), "not Validated", Toast.LENGTH_SHORT).show();
         }

@@ -146,19 +146,19 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
         shift.user = user.getUid();
         // A save request is started unless one is still pending, so a confirm after a failed
         // save sends again.
-        if (viewModel.updateResult == null || viewModel.updateResult.getValue() != null) {
+        if (viewModel.updateStatus == null || viewModel.updateStatus.getValue() != null) {
             if (UserApi.instance == null) {
                 UserApi.instance = new UserApi();
             }
             UserApi api = UserApi.instance;
-            viewModel.api = api;
+            viewModel.repository = api;
             ApiRequest request = new SaveShiftCall(api, shift);
             request.execute();
-            viewModel.updateResult = request.liveData;
+            viewModel.updateStatus = request.liveData;
         }
         // One observer at a time, so a result is handled once.
-        viewModel.updateResult.removeObservers(this);
-        viewModel.updateResult.observe(this, this::onUpdateShiftResult);
+        viewModel.updateStatus.removeObservers(this);
+        viewModel.updateStatus.observe(this, this::onUpdateShiftResult);
     }
 
     public final void deleteShift() {
@@ -169,7 +169,7 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
                 UserApi.instance = new UserApi();
             }
             UserApi api = UserApi.instance;
-            viewModel.api = api;
+            viewModel.repository = api;
             ApiRequest request = new DeleteUserCall(api, shiftId);
             request.execute();
             viewModel.deleteResult = request.liveData;
