@@ -161,9 +161,7 @@ public class UpdateDriverAction implements NavDirections {
     }
 
     /**
-     * Multiply-by-31 accumulation where a null value counts as 0. For example, with all four value
-     * hashes at 0 the result is 31^5 + 2131296323, which exceeds Integer.MAX_VALUE and wraps
-     * negative. Wrapping is harmless for hashing.
+     * Multiply-by-31 accumulation where a null value counts as 0, with the action id mixed in last.
      */
     @Override
     public int hashCode() {
@@ -172,13 +170,12 @@ public class UpdateDriverAction implements NavDirections {
         result = 31 * result + (this.getId() != null ? this.getId().hashCode() : 0);
         result = 31 * result + (this.getUid() != null ? this.getUid().hashCode() : 0);
         result = 31 * result + (this.getDriverId() != null ? this.getDriverId().hashCode() : 0);
-        // toString labels this same literal as actionId. Keep the two in step.
-        result = 31 * result + 2131296323;
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionListDriversFragmentToUpdateDriverFragment2(actionId=2131296323){driverEmail=" + this.getDriverEmail() + ", id=" + this.getId() + ", uid=" + this.getUid() + ", driverId=" + this.getDriverId() + "}";
+        return "ActionListDriversFragmentToUpdateDriverFragment2(actionId=" + getActionId() + "){driverEmail=" + this.getDriverEmail() + ", id=" + this.getId() + ", uid=" + this.getUid() + ", driverId=" + this.getDriverId() + "}";
     }
 }
