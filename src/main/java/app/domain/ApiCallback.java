@@ -39,8 +39,7 @@ public abstract class ApiCallback<T> implements Callback<T>
     public void onResponse(Call<T> call, Response<T> response) {
 
         if(response.isSuccessful()){
-            T body = response.body();
-            result.body = body;
+            result.body = response.body();
             result.status = ResultStatus.SUCCESS;
             request.liveData.postValue(result);
         }else{

@@ -15,7 +15,6 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -51,8 +50,6 @@ public class ApiClient
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         Gson gson = new Gson();
-        // The lists are wrapped as unmodifiable so the shared static instance cannot gain
-        // factories later.
         retrofit = new Retrofit.Builder()
                 .client(httpClient)
                 .baseUrl(baseUrl)
@@ -111,9 +108,7 @@ public class ApiClient
 
         // getBytes substitutes characters that ISO-8859-1 cannot encode, so non-Latin-1
         // credentials change before encoding.
-        Charset ISO_8859_1 = StandardCharsets.ISO_8859_1;
-
-        String basicAuth = ByteString.of(credentials.getBytes(ISO_8859_1)).base64();
+        String basicAuth = ByteString.of(credentials.getBytes(StandardCharsets.ISO_8859_1)).base64();
 
         builder.header("Authorization", "Basic " + basicAuth);
         Request newRequest = builder.build();
