@@ -34,7 +34,7 @@ import app.databinding.ShiftItemBindingImpl;
 import app.model.Driver;
 import app.model.Vehicle;
 
-/** Job 15: the binding mapper and the driver form's write-back. */
+/** The binding mapper and the driver form's write-back. */
 public class BindingTest extends AppTest {
 
     private static ViewDataBinding inflate(int layout) {

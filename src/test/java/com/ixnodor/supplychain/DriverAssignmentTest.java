@@ -15,7 +15,7 @@ import com.ixnodor.supplychain.ui.manager.driverAssignment.DriverAssignmentFragm
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 14: driver assignment from the manager drawer. */
+/** Driver assignment from the manager drawer. */
 public class DriverAssignmentTest extends AppTest {
 
     @Test

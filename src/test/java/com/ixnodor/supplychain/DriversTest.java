@@ -34,7 +34,7 @@ import app.ui.driver2.UpdateDriverFragmentArgs;
 import app.ui.drivers.ArgsMarker;
 import app.ui.drivers.UpdateDriverAction;
 
-/** Jobs 5-7: the drivers list, adding a driver and updating one. */
+/** The drivers list, adding a driver and updating one. */
 public class DriversTest extends AppTest {
 
     private ManagerActivity activity;

@@ -13,7 +13,7 @@ import com.ixnodor.supplychain.ui.manager.orderPacking.OrderPackingFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 4: the employee screen: empty orders list, scan orders, logout. */
+/** The employee screen: empty orders list, scan orders, logout. */
 public class EmployeeActivityTest extends AppTest {
 
     @Test

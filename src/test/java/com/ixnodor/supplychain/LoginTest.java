@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 2: login routes by role and keeps the employeeId; its error paths. */
+/** Login routes by role and keeps the employeeId; its error paths. */
 public class LoginTest extends AppTest {
 
     /** Opens the login screen from the start, types and taps login. */

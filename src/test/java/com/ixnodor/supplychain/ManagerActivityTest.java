@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 3: the manager screen's drawer. */
+/** The manager screen's drawer. */
 public class ManagerActivityTest extends AppTest {
 
     private static ManagerActivity open() {

@@ -31,7 +31,7 @@ import java.util.Date;
 import app.adapter.OrderListAdapter;
 import app.databinding.OrderItemBinding;
 
-/** Job 13: the employee's order packing screen. */
+/** The employee's order packing screen. */
 public class OrderPackingTest extends AppTest {
     private EmployeeActivity activity;
     private OrderPackingFragment packing;

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import app.parcel.ParcelEntries;
 import app.text.StringHelper;
 
-/** Job 16: keyed entries in a Parcel, and the string helpers beside them. */
+/** Keyed entries in a Parcel, and the string helpers beside them. */
 public class ParcelEntriesTest extends AppTest {
 
     @Test

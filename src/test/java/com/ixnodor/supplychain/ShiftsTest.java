@@ -38,7 +38,7 @@ import app.domain.ApiResult;
 import app.domain.ResultStatus;
 import app.model.Event;
 
-/** Jobs 8-10: the shifts list, creating, updating and deleting a shift. */
+/** The shifts list, creating, updating and deleting a shift. */
 public class ShiftsTest extends AppTest {
 
     private ManagerActivity activity;

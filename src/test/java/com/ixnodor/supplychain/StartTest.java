@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: the splash screen routes after 2 s. */
+/** The splash screen routes after 2 s. */
 public class StartTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import app.ui.tracking.DriversTrackingFragmentArgs;
 
-/** Jobs 11 and 12: tracked drivers list and the tracking map. */
+/** Tracked drivers list and the tracking map. */
 public class TrackingTest extends AppTest {
     private String uid;
 
