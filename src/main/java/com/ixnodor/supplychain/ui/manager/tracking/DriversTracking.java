@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.ixnodor.supplychain.R;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -64,7 +63,7 @@ public class DriversTracking extends Fragment {
     public void onMapReady(GoogleMap googleMap)
     {
         map = googleMap;
-        // sets a zoom preference of 16 through the map's delegate
+        // sets a zoom preference of 16
         map.setMaxZoomPreference(16.0F);
         // The query listener is attached only after map is assigned, because updateDriverLocation
         // adds markers through parent.map. The uid comes from the navigation arguments built in
@@ -112,8 +111,7 @@ public class DriversTracking extends Fragment {
 
         // camera update fitting the bounds with a padding of 300
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 300);
-        Preconditions.checkNotNull(cameraUpdate);
-        // applies the camera update through the map's delegate
+        // applies the camera update
         parent.map.moveCamera(cameraUpdate);
     }
 }

@@ -136,8 +136,7 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
      */
     public final void updateShift(String start, String end) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        FirebaseAuth mAuth = FirebaseAuth.getInstance();
-        FirebaseUser user = mAuth.getCurrentUser();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         Event shift = new Event();
         shift.id = this.shiftId;
         shift.title = binding.shiftNameEdit.getText().toString();

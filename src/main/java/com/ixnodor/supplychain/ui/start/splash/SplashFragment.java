@@ -42,8 +42,7 @@ public class SplashFragment extends Fragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.splash_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.splash_fragment, container, false);
     }
 
     @Override
