@@ -58,20 +58,20 @@ public class StringHelper {
     return builder.toString();
   }
 
-  public static String concatInt(String source, int target) {
-    return source + target;
+  public static String concatInt(String prefix, int value) {
+    return prefix + value;
   }
 
-  public static String concatLong(String source, long target) {
-    return source + target;
+  public static String concatLong(String prefix, long value) {
+    return prefix + value;
   }
 
-  public static String concatFragment(String arg0, Fragment arg1, String arg2) {
-    return arg0 + arg1 + arg2;
+  public static String concatFragment(String prefix, Fragment fragment, String suffix) {
+    return prefix + fragment + suffix;
   }
 
-  public static String concatObject(String arg0, Object arg1) {
-    return arg0 + arg1;
+  public static String concatObject(String prefix, Object value) {
+    return prefix + value;
   }
 
   public static String concat(String one, String two) {
