@@ -35,10 +35,10 @@ public class DriversTracking extends Fragment {
 
     public GoogleMap map;
     public MapBindingBase binding;
-    public String driverId;
+    public String driverUid;
     public HashMap<String, Marker> markers = new HashMap<>();
     // The query and listener that onMapReady attached for the current view.
-    public Query driverDocument;
+    public Query driverLocations;
     public ValueEventListener listener;
 
     @Nullable
@@ -68,10 +68,10 @@ public class DriversTracking extends Fragment {
         // The query listener is attached only after map is assigned, because updateDriverLocation
         // adds markers through parent.map. The uid comes from the navigation arguments built in
         // TrackedDriversFragment.
-        driverId = DriversTrackingFragmentArgs.fromBundle(getArguments()).getUid();
-        // This matches the children under the configured path whose "uid" field equals driverId.
-        driverDocument = FirebaseDatabase.getInstance().getReference(getString(R.string.firebase_path)).orderByChild("uid").equalTo(driverId);
-        listener = driverDocument.addValueEventListener(new DriversTrackingHolder(this));
+        driverUid = DriversTrackingFragmentArgs.fromBundle(getArguments()).getUid();
+        // This matches the children under the configured path whose "uid" field equals driverUid.
+        driverLocations = FirebaseDatabase.getInstance().getReference(getString(R.string.firebase_path)).orderByChild("uid").equalTo(driverUid);
+        listener = driverLocations.addValueEventListener(new DriversTrackingHolder(this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DriversTracking extends Fragment {
         super.onDestroyView();
         // The listener, the markers and the map belong to this view; a new view's onMapReady
         // listens again and starts with no markers.
-        if (listener != null) driverDocument.removeEventListener(listener);
+        if (listener != null) driverLocations.removeEventListener(listener);
         markers.clear();
         binding.mapView.onDestroy();
     }
