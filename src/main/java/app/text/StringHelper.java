@@ -30,10 +30,10 @@ public class StringHelper {
     return sb;
   }
 
-  public static StringBuilder newBuilderWith(String init, String init2) {
+  public static StringBuilder newBuilderWith(String first, String second) {
     StringBuilder sb = new StringBuilder();
-    sb.append(init);
-    sb.append(init2);
+    sb.append(first);
+    sb.append(second);
     return sb;
   }
 
