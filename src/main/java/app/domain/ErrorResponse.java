@@ -12,10 +12,6 @@ public class ErrorResponse
     @SerializedName("errors")
     public List<String> errors = null;
 
-    public List<String> getMessages() {
-        return errors;
-    }
-
     /** The messages, as the ERROR branches log them. */
     @Override
     public String toString() {

@@ -12,10 +12,6 @@ public class Vehicle {
     @SerializedName("isActive")
     public Boolean isActive;
 
-    public String getPlateNumber() {
-        return plateNumber;
-    }
-
     public void setPlateNumber(String plateNumber) {
         this.plateNumber = plateNumber;
     }
