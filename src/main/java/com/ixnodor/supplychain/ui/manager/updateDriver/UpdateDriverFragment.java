@@ -126,8 +126,6 @@ public class UpdateDriverFragment extends Fragment implements AdapterView.OnItem
             case SUCCESS:
                 Driver driver = (Driver) apiResult.body;
                 binding.setDriver(driver);
-                // The plate number is carried over because the vehicle is replaced on submit.
-                vehicle.plateNumber = driver.vehicle.plateNumber;
                 binding.addDriverButton.setEnabled(true);
                 break;
 
