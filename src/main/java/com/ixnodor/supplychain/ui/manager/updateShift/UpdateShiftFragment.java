@@ -22,7 +22,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import common.helpers.view.util.FragmentHelper;
 
-import app.api.DeleteUserCall;
+import app.api.DeleteShiftCall;
 import app.api.SaveShiftCall;
 import app.api.UserApi;
 import app.databinding.ShiftFormBindingBase;
@@ -169,7 +169,7 @@ public class UpdateShiftFragment extends Fragment implements AdapterView.OnItemS
             }
             UserApi api = UserApi.instance;
             viewModel.repository = api;
-            ApiRequest request = new DeleteUserCall(api, shiftId);
+            ApiRequest request = new DeleteShiftCall(api, shiftId);
             request.execute();
             viewModel.deleteResult = request.liveData;
         }

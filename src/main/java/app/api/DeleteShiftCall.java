@@ -4,12 +4,12 @@ import app.domain.ApiRequest;
 
 import retrofit2.Call;
 
-public class DeleteUserCall extends ApiRequest<Object> {
+public class DeleteShiftCall extends ApiRequest<Object> {
 
     public final UserApi userApi;
     public final String shiftId;
 
-    public DeleteUserCall(UserApi userApi, String shiftId) {
+    public DeleteShiftCall(UserApi userApi, String shiftId) {
         this.userApi = userApi;
         this.shiftId = shiftId;
     }
