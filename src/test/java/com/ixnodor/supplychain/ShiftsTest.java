@@ -128,6 +128,7 @@ public class ShiftsTest extends AppTest {
         noBody.status = ResultStatus.ERROR;
         ((CreateShiftFragment) screen()).handleResult(noBody);
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
 
         activity.onBackPressed();
         idle();
